@@ -1,0 +1,214 @@
+package com.pririvo.learningapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pririvo.learningapp.R;
+
+/**
+ * Typed handles to activity_ebook_address_edit. It keeps the same field set as
+ * ActivityEbookAddressBinding but inflates its own layout. All views are required, so every field
+ * is non-null once bind returns.
+ */
+public final class ActivityEbookAddressEditBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnContinue;
+
+  @NonNull
+  public final AppCompatEditText etAddress;
+
+  @NonNull
+  public final AppCompatEditText etAlternateMobile;
+
+  @NonNull
+  public final AppCompatEditText etCity;
+
+  @NonNull
+  public final AppCompatEditText etEmail;
+
+  @NonNull
+  public final AppCompatEditText etLandmark;
+
+  @NonNull
+  public final AppCompatEditText etMobile;
+
+  @NonNull
+  public final AppCompatEditText etName;
+
+  @NonNull
+  public final AppCompatEditText etPincode;
+
+  /**
+   * Refers to the root view; rlRoot and getRoot return the same object.
+   */
+  @NonNull
+  public final RelativeLayout rlRoot;
+
+  @NonNull
+  public final AppCompatSpinner spDistrict;
+
+  @NonNull
+  public final AppCompatSpinner spState;
+
+  /**
+   * Binding for the included toolbar layout rather than a raw view.
+   */
+  @NonNull
+  public final LayoutToolbarBinding toolbar1;
+
+  private ActivityEbookAddressEditBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton btnContinue, @NonNull AppCompatEditText etAddress,
+      @NonNull AppCompatEditText etAlternateMobile, @NonNull AppCompatEditText etCity,
+      @NonNull AppCompatEditText etEmail, @NonNull AppCompatEditText etLandmark,
+      @NonNull AppCompatEditText etMobile, @NonNull AppCompatEditText etName,
+      @NonNull AppCompatEditText etPincode, @NonNull RelativeLayout rlRoot,
+      @NonNull AppCompatSpinner spDistrict, @NonNull AppCompatSpinner spState,
+      @NonNull LayoutToolbarBinding toolbar1) {
+    this.rootView = rootView;
+    this.btnContinue = btnContinue;
+    this.etAddress = etAddress;
+    this.etAlternateMobile = etAlternateMobile;
+    this.etCity = etCity;
+    this.etEmail = etEmail;
+    this.etLandmark = etLandmark;
+    this.etMobile = etMobile;
+    this.etName = etName;
+    this.etPincode = etPincode;
+    this.rlRoot = rlRoot;
+    this.spDistrict = spDistrict;
+    this.spState = spState;
+    this.toolbar1 = toolbar1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEbookAddressEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEbookAddressEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so bind always receives this layout's root and not the parent.
+    View root = inflater.inflate(R.layout.activity_ebook_address_edit, parent, false);
+    // Manual attach. With attachToParent true and a null parent, addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEbookAddressEditBinding bind(@NonNull View rootView) {
+    // Breaks out to the error below with the id of the first missing view.
+    int id;
+    missingId: {
+      // Checks run in alphabetical id order. With several views absent, only the first in this
+      // sequence appears in the exception.
+      id = R.id.btnContinue;
+      AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.etAddress;
+      AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
+      if (etAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.etAlternateMobile;
+      AppCompatEditText etAlternateMobile = ViewBindings.findChildViewById(rootView, id);
+      if (etAlternateMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.etCity;
+      AppCompatEditText etCity = ViewBindings.findChildViewById(rootView, id);
+      if (etCity == null) {
+        break missingId;
+      }
+
+      id = R.id.etEmail;
+      AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.etLandmark;
+      AppCompatEditText etLandmark = ViewBindings.findChildViewById(rootView, id);
+      if (etLandmark == null) {
+        break missingId;
+      }
+
+      id = R.id.etMobile;
+      AppCompatEditText etMobile = ViewBindings.findChildViewById(rootView, id);
+      if (etMobile == null) {
+        break missingId;
+      }
+
+      id = R.id.etName;
+      AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
+      if (etName == null) {
+        break missingId;
+      }
+
+      id = R.id.etPincode;
+      AppCompatEditText etPincode = ViewBindings.findChildViewById(rootView, id);
+      if (etPincode == null) {
+        break missingId;
+      }
+
+      // Taken by casting the root, not by id. A root of any other type throws ClassCastException.
+      RelativeLayout rlRoot = (RelativeLayout) rootView;
+
+      id = R.id.spDistrict;
+      AppCompatSpinner spDistrict = ViewBindings.findChildViewById(rootView, id);
+      if (spDistrict == null) {
+        break missingId;
+      }
+
+      id = R.id.spState;
+      AppCompatSpinner spState = ViewBindings.findChildViewById(rootView, id);
+      if (spState == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar1;
+      View toolbar1 = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar1 == null) {
+        break missingId;
+      }
+      // The toolbar's own binding checks the views inside the include and may throw for them.
+      LayoutToolbarBinding binding_toolbar1 = LayoutToolbarBinding.bind(toolbar1);
+
+      // Argument order has to match the constructor exactly. The many AppCompatEditText parameters
+      // make a swap compile silently while binding the wrong fields.
+      return new ActivityEbookAddressEditBinding((RelativeLayout) rootView, btnContinue, etAddress,
+          etAlternateMobile, etCity, etEmail, etLandmark, etMobile, etName, etPincode, rlRoot,
+          spDistrict, spState, binding_toolbar1);
+    }
+    // id still holds the lookup that failed; its resource name forms the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
