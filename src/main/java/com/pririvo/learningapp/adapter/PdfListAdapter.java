@@ -216,7 +216,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
             String url = "";
             if (pdfListModel.getLink().startsWith("https://drive.google.com")) {
-                String[] split = pdfListModel.getLink().split("");
+                String[] split = pdfListModel.getLink().split("/d/");
                 if (split[1].contains("/view")) {
                     url = "https://drive.google.com/uc?id=" + split[1].split("/view")[0] + "&export=download";
                 } else {

@@ -50,7 +50,6 @@ public class CourseSubjectActivity extends BaseActivity {
         } else {
             txToolbar.setText(getIntent().getStringExtra("course_name"));
         }
-        txToolbar.setText(getIntent().getStringExtra("course_name"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context = this;
         progressDialog = CustomProgressDialog.getProgressDialog(this);

@@ -75,8 +75,7 @@ public class EbookListActivity extends BaseActivity {
                         JSONObject jsonObject=ebookArray.getJSONObject(i);
                         // Every listed key must exist, or getString throws JSONException and the
                         // screen shows "Some error found." Entries parsed before the failing one
-                        // stay in ebookList but are never shown. The last value is read from
-                        // "other_sale_charge".
+                        // stay in ebookList but are never shown.
                         EbookListModel ebookListModel=new EbookListModel(jsonObject.getString("id"),
                                 jsonObject.getString("title"),
                                 jsonObject.getString("description"),
@@ -88,7 +87,7 @@ public class EbookListActivity extends BaseActivity {
                                 jsonObject.getString("bihar_price"),
                                 jsonObject.getString("bihar_sale_price"),
                                 jsonObject.getString("other_price"),
-                                jsonObject.getString("other_sale_charge"));
+                                jsonObject.getString("other_sale_price"));
                         ebookList.add(ebookListModel);
                     }
                     // The adapter is built only for a non-empty list. It also needs the top-level

@@ -180,11 +180,8 @@ public class SplashActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_ALL:
-                // If the user denies, or the result array is empty, nothing here moves on to the
-                // update check.
-                if (verifyPermissions(grantResults)) {
-                    checkVersionByPL();
-                }
+                // Granted or not, start-up moves on to the update check.
+                checkVersionByPL();
                 break;
             default:
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -171,8 +171,8 @@ public class QuizLeaderboardActivity extends BaseActivity {
                         int spend = total - remaining;
                         txtTimeUser.setText(secToTime(spend));
 
-                        // The points column shows correct_ques, not gain_marks.
-                        txtPointUser.setText(objUser.getString("correct_ques"));
+                        // The points column shows gain_marks, as every other row does.
+                        txtPointUser.setText(objUser.getString("gain_marks"));
 
                         llUserData.setVisibility(View.VISIBLE);
                     }

@@ -634,11 +634,9 @@ public class QuizResultActivity extends BaseActivity {
         return (hours < 10 ? "0" + hours : hours) + ":" + (minutes < 10 ? "0" + minutes : minutes) + ":" + (secs < 10 ? "0" + secs : secs);
     }
 
-    /**
-     * Sets the text only; errorTextView's visibility is not changed here.
-     */
     private void showErrorText(String error) {
         errorTextView.setText(error);
+        errorTextView.setVisibility(View.VISIBLE);
     }
 
     private void hideErrorLayout() {

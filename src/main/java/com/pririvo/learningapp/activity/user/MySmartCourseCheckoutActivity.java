@@ -209,6 +209,7 @@ public class MySmartCourseCheckoutActivity extends BaseActivity implements Payme
                     intent.putExtra("free_course_id", free_course_id);
                     intent.putExtra("free_course_title", free_course_title);
                     intent.putExtra("course_id", course_id);
+                    intent.putExtra("course_name", course_name);
                     intent.putExtra("type", type);
                     intent.putExtra("total_amount", total_amount_emi);
                     intent.putExtra("total_pay_amount", total_pay_amount_emi);

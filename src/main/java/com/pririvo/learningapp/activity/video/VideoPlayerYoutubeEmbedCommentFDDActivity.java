@@ -217,7 +217,7 @@ public class VideoPlayerYoutubeEmbedCommentFDDActivity extends AppCompatActivity
     public void onStart() {
         // The action name embeds this video's id, and the receiver is not exported. Only in-app
         // broadcasts for this video reach it.
-        ContextCompat.registerReceiver(context, mMessageReceiver, new IntentFilter("new_chat_" + getIntent().getStringExtra("video_id")), ContextCompat.RECEIVER_NOT_EXPORTED);
+        context.registerReceiver(mMessageReceiver, new IntentFilter("new_chat_" + getIntent().getStringExtra("video_id")), Context.RECEIVER_NOT_EXPORTED);
         super.onStart();
     }
 

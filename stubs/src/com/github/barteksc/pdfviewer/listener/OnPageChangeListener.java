@@ -1,0 +1,7 @@
+// Stand-in for android-pdf-viewer's OnPageChangeListener (com.github.barteksc.pdfviewer.listener).
+package com.github.barteksc.pdfviewer.listener;
+
+public interface OnPageChangeListener {
+
+    void onPageChanged(int page, int pageCount);
+}

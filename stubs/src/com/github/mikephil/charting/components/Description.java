@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's Description (com.github.PhilJay:MPAndroidChart 3.0).
+package com.github.mikephil.charting.components;
+
+public class Description {
+
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Sign-In's GoogleSignInAccount (Play services not available here).
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+
+    private final String email;
+    private final String displayName;
+
+    GoogleSignInAccount(String email, String displayName) {
+        this.email = email;
+        this.displayName = displayName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Razorpay's PaymentResultListener (com.razorpay).
+package com.razorpay;
+
+public interface PaymentResultListener {
+
+    void onPaymentSuccess(String razorpayPaymentId);
+
+    void onPaymentError(int code, String description);
+}
