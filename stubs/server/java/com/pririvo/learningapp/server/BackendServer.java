@@ -42,6 +42,15 @@ public class BackendServer {
         this.data = data;
         AccountEndpoints.register(this);
         HomeEndpoints.register(this);
+        CategoryEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        CourseEndpoints.register(this);
+        ContentEndpoints.register(this);
+        VideoEndpoints.register(this);
+        QuizEndpoints.register(this);
+        DoubtEndpoints.register(this);
+        EbookEndpoints.register(this);
+        SearchEndpoints.register(this);
     }
 
     public static BackendServer start(int port, File dataFile) throws IOException {
