@@ -1,0 +1,125 @@
+package com.pririvo.learningapp.activity.course;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pririvo.learningapp.Jobs;
+import com.pririvo.learningapp.R;
+import com.pririvo.learningapp.activity.video.VideoPlayerYoutubeEmbedCommentFDDActivity;
+import com.pririvo.learningapp.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's live classes. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseSubjectActivityTest {
+
+    static final String DATA = "{'users':[{'id':'1','name':'Asha'}],"
+            + "'course_admin':[{'id':'11','course_id':'7','title':'Hindi Medium','short_description':'All subjects','image':'a.png'}],"
+            + "'subjects':[{'id':'21','course_id':'5','title':'Physics','image':'s.png'},{'id':'22','course_id':'5','title':'Chemistry','image':'s.png'},"
+            + "{'id':'23','course_id':'11','title':'Biology','image':'s.png'}],"
+            + "'chapters':[{'id':'31','subject_id':'21','menu':'0','title':'Motion','image':'c.png'},"
+            + "{'id':'32','subject_id':'21','menu':'2','title':'Force','image':'c.png'},{'id':'33','subject_id':'22','menu':'2','title':'Acids','image':'c.png'}],"
+            + "'live_videos':[{'id':'41','chapter_id':'32','title':'Newton live','image':'l.png','link':'https://www.youtube.com/watch?v=a1',"
+            + "'tp_videoid':'','teacher_name':'S. Rao','class_time':'10:00','chat_status':'1','chat_by':'0'},"
+            + "{'id':'42','subject_id':'23','title':'Cells live','image':'l.png','link':'','tp_videoid':'','teacher_name':'M. Das',"
+            + "'class_time':'11:00','chat_status':'1','chat_by':'0'}]}";
+
+    BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = Jobs.backend(DATA);
+        Jobs.login("1", "Asha", "9000000001", "", "5", "Class 10");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** A course screen's Intent with the course extras its callers (course lists) put. */
+    static Intent course(Class<?> screen, String id, String name, String type, String isPaid) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("course_id", id).putExtra("course_name", name)
+                .putExtra("emi_options", "").putExtra("amount", "799").putExtra("validity", "180").putExtra("is_paid", isPaid)
+                .putExtra("type", type).putExtra("free_course_id", "").putExtra("free_course_title", "");
+    }
+
+    /** The texts of the view textId in each row of the list, once it is shown. */
+    static List<String> rows(Activity activity, int listId, int textId) {
+        Jobs.pumpUntil(() -> ((RecyclerView) activity.findViewById(listId)).getAdapter() != null);
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) row(activity, listId, i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    static View row(Activity activity, int listId, int i) {
+        return ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String title(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.tx_toolbar)).getText().toString();
+    }
+
+    @Test
+    public void boughtCourseListsSubjectsChaptersAndLiveClasses() {
+        Activity subjects = Robolectric.buildActivity(CourseSubjectActivity.class,
+                course(CourseSubjectActivity.class, "5", "Class 10 Smart", "0", "2030-01-01")).setup().get();
+        assertEquals("Class 10 Smart", title(subjects));
+        assertEquals(List.of("Physics", "Chemistry"), rows(subjects, R.id.rvSubject, R.id.txtSubject));
+
+        row(subjects, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
+        Intent next = Jobs.nextScreen(subjects);
+        assertEquals(CourseSubjectChapterActivity.class.getName(), next.getComponent().getClassName());
+        Activity chapters = Robolectric.buildActivity(CourseSubjectChapterActivity.class, next).setup().get();
+        assertEquals("Physics", title(chapters));
+        assertEquals(List.of("Motion"), rows(chapters, R.id.rvSubject, R.id.txtSubject));
+
+        ((TabLayout) chapters.findViewById(R.id.tabsData)).getTabAt(2).select();
+        Jobs.pumpUntil(() -> rows(chapters, R.id.rvSubject, R.id.txtSubject).equals(List.of("Force")));
+        row(chapters, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
+        next = Jobs.nextScreen(chapters);
+        assertEquals(CourseSubjectChapterLiveActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("32", next.getStringExtra("chapter_id"));
+        assertEquals("2030-01-01", next.getStringExtra("is_paid"));
+
+        Activity live = Robolectric.buildActivity(CourseSubjectChapterLiveActivity.class, next).setup().get();
+        assertEquals(List.of("Newton live"), rows(live, R.id.rvVideo, R.id.txtTitle));
+        assertEquals(View.GONE, live.findViewById(R.id.btnBuyNow).getVisibility());
+        row(live, R.id.rvVideo, 0).findViewById(R.id.rlVideo).performClick();
+        next = Jobs.nextScreen(live);
+        assertEquals(VideoPlayerYoutubeEmbedCommentFDDActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("41", next.getStringExtra("video_id"));
+    }
+
+    @Test
+    public void courseWithoutSubjectsSaysSo() {
+        Activity subjects = Robolectric.buildActivity(CourseSubjectActivity.class,
+                course(CourseSubjectActivity.class, "9", "Empty", "1", "2030-01-01")).setup().get();
+        TextView error = subjects.findViewById(R.id.errorTextView);
+        Jobs.pumpUntil(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("No Record Found", error.getText().toString());
+        assertEquals(View.GONE, subjects.findViewById(R.id.rvSubject).getVisibility());
+    }
+}
