@@ -9,6 +9,11 @@ import java.util.Map;
 
 import static com.pririvo.learningapp.server.BackendServer.*;
 
+/**
+ * Lists: course_admin {course_id}, subjects {course_id: a course's or a sub-course's id}, chapters
+ * {subject_id, menu}, live_videos {chapter_id or subject_id}, course_doubts {userid, video_id},
+ * course_doubt_chats {doubt_id, type: "0" the user, "1" the teacher}.
+ */
 class ContentEndpoints {
 
     static final String ITEM = "id,title,image,total_pdf,total_video,total_live";
