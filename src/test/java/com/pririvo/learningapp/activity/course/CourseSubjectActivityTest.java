@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's live classes. */
+/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's videos and live classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSubjectActivityTest {
 
@@ -36,6 +36,8 @@ public class CourseSubjectActivityTest {
             + "{'id':'23','course_id':'11','title':'Biology','image':'s.png'}],"
             + "'chapters':[{'id':'31','subject_id':'21','menu':'0','title':'Motion','image':'c.png'},"
             + "{'id':'32','subject_id':'21','menu':'2','title':'Force','image':'c.png'},{'id':'33','subject_id':'22','menu':'2','title':'Acids','image':'c.png'}],"
+            + "'videos':[{'id':'51','subject_id':'31','title':'Speed and velocity','link':'https://cdn.example/v.mp4','tp_videoid':'',"
+            + "'publish_date':'2024-04-01','status':'1'}],"
             + "'live_videos':[{'id':'41','chapter_id':'32','title':'Newton live','image':'l.png','link':'https://www.youtube.com/watch?v=a1',"
             + "'tp_videoid':'','teacher_name':'S. Rao','class_time':'10:00','chat_status':'1','chat_by':'0'},"
             + "{'id':'42','subject_id':'23','title':'Cells live','image':'l.png','link':'','tp_videoid':'','teacher_name':'M. Das',"
@@ -83,7 +85,7 @@ public class CourseSubjectActivityTest {
     }
 
     @Test
-    public void boughtCourseListsSubjectsChaptersAndLiveClasses() {
+    public void boughtCourseListsSubjectsChaptersVideosAndLiveClasses() {
         Activity subjects = Robolectric.buildActivity(CourseSubjectActivity.class,
                 course(CourseSubjectActivity.class, "5", "Class 10 Smart", "0", "2030-01-01")).setup().get();
         assertEquals("Class 10 Smart", title(subjects));
@@ -95,6 +97,11 @@ public class CourseSubjectActivityTest {
         Activity chapters = Robolectric.buildActivity(CourseSubjectChapterActivity.class, next).setup().get();
         assertEquals("Physics", title(chapters));
         assertEquals(List.of("Motion"), rows(chapters, R.id.rvSubject, R.id.txtSubject));
+        row(chapters, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
+        next = Jobs.nextScreen(chapters);
+        assertEquals(CourseSubjectChapterVideoActivity.class.getName(), next.getComponent().getClassName());
+        Activity videos = Robolectric.buildActivity(CourseSubjectChapterVideoActivity.class, next).setup().get();
+        assertEquals(List.of("Speed and velocity"), rows(videos, R.id.rvVideo, R.id.txtTitle));
 
         ((TabLayout) chapters.findViewById(R.id.tabsData)).getTabAt(2).select();
         Jobs.pumpUntil(() -> rows(chapters, R.id.rvSubject, R.id.txtSubject).equals(List.of("Force")));
