@@ -1,13 +1,12 @@
 package com.pririvo.learningapp.activity.course;
 
 import static com.pririvo.learningapp.activity.course.CourseSubjectActivityTest.course;
-import static com.pririvo.learningapp.activity.course.CourseSubjectActivityTest.row;
+import static com.pririvo.learningapp.activity.course.CourseSubjectActivityTest.open;
 import static com.pririvo.learningapp.activity.course.CourseSubjectActivityTest.rows;
 import static com.pririvo.learningapp.activity.course.CourseSubjectActivityTest.title;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.pririvo.learningapp.Jobs;
 import com.pririvo.learningapp.R;
@@ -40,16 +39,11 @@ public class CourseAdminActivityTest {
                 course(CourseAdminActivity.class, "7", "Class 10 Complete", "2", "2030-01-01")).setup().get();
         assertEquals(List.of("Hindi Medium"), rows(admin, R.id.rvCourseAdmin, R.id.txtCourse));
 
-        row(admin, R.id.rvCourseAdmin, 0).findViewById(R.id.llCourse).performClick();
-        Intent next = Jobs.nextScreen(admin);
-        Activity subjects = Robolectric.buildActivity(CourseSubjectActivity.class, next).setup().get();
+        Activity subjects = open(admin, R.id.rvCourseAdmin, R.id.llCourse, CourseSubjectActivity.class);
         assertEquals("Hindi Medium", title(subjects));
         assertEquals(List.of("Biology"), rows(subjects, R.id.rvSubject, R.id.txtSubject));
 
-        row(subjects, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
-        next = Jobs.nextScreen(subjects);
-        assertEquals(CourseSubjectVideoPdfLiveActivity.class.getName(), next.getComponent().getClassName());
-        Activity subject = Robolectric.buildActivity(CourseSubjectVideoPdfLiveActivity.class, next).setup().get();
+        Activity subject = open(subjects, R.id.rvSubject, R.id.llSubject, CourseSubjectVideoPdfLiveActivity.class);
         assertEquals(List.of("Cells live"), rows(subject, R.id.rvVideo, R.id.txtTitle));
     }
 }

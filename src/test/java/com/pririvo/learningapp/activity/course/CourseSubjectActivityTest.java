@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's videos and live classes. */
+/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's videos, PDFs and live classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSubjectActivityTest {
 
@@ -35,9 +35,11 @@ public class CourseSubjectActivityTest {
             + "'subjects':[{'id':'21','course_id':'5','title':'Physics','image':'s.png'},{'id':'22','course_id':'5','title':'Chemistry','image':'s.png'},"
             + "{'id':'23','course_id':'11','title':'Biology','image':'s.png'}],"
             + "'chapters':[{'id':'31','subject_id':'21','menu':'0','title':'Motion','image':'c.png'},"
-            + "{'id':'32','subject_id':'21','menu':'2','title':'Force','image':'c.png'},{'id':'33','subject_id':'22','menu':'2','title':'Acids','image':'c.png'}],"
+            + "{'id':'32','subject_id':'21','menu':'2','title':'Force','image':'c.png'},"
+            + "{'id':'34','subject_id':'21','menu':'1','title':'Motion notes','image':'c.png'},{'id':'33','subject_id':'22','menu':'2','title':'Acids','image':'c.png'}],"
             + "'videos':[{'id':'51','subject_id':'31','title':'Speed and velocity','link':'https://cdn.example/v.mp4','tp_videoid':'',"
             + "'publish_date':'2024-04-01','status':'1'}],"
+            + "'pdfs':[{'id':'61','chapter_id':'34','pdf_title':'Laws of motion','pdf_link':'uploads/pdf/m.pdf','status':'1','download_type':'1'}],"
             + "'live_videos':[{'id':'41','chapter_id':'32','title':'Newton live','image':'l.png','link':'https://www.youtube.com/watch?v=a1',"
             + "'tp_videoid':'','teacher_name':'S. Rao','class_time':'10:00','chat_status':'1','chat_by':'0'},"
             + "{'id':'42','subject_id':'23','title':'Cells live','image':'l.png','link':'','tp_videoid':'','teacher_name':'M. Das',"
@@ -84,38 +86,43 @@ public class CourseSubjectActivityTest {
         return ((TextView) activity.findViewById(R.id.tx_toolbar)).getText().toString();
     }
 
+    /** Taps the first row's clickId and builds the screen it starts, checking which one it is. */
+    static Activity open(Activity from, int listId, int clickId, Class<? extends Activity> screen) {
+        row(from, listId, 0).findViewById(clickId).performClick();
+        Intent next = Jobs.nextScreen(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static void tab(Activity chapters, int position, String firstChapter) {
+        ((TabLayout) chapters.findViewById(R.id.tabsData)).getTabAt(position).select();
+        Jobs.pumpUntil(() -> rows(chapters, R.id.rvSubject, R.id.txtSubject).get(0).equals(firstChapter));
+    }
+
     @Test
-    public void boughtCourseListsSubjectsChaptersVideosAndLiveClasses() {
+    public void boughtCourseListsSubjectsChaptersAndTheirVideosPdfsAndLiveClasses() {
         Activity subjects = Robolectric.buildActivity(CourseSubjectActivity.class,
                 course(CourseSubjectActivity.class, "5", "Class 10 Smart", "0", "2030-01-01")).setup().get();
         assertEquals("Class 10 Smart", title(subjects));
         assertEquals(List.of("Physics", "Chemistry"), rows(subjects, R.id.rvSubject, R.id.txtSubject));
 
-        row(subjects, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
-        Intent next = Jobs.nextScreen(subjects);
-        assertEquals(CourseSubjectChapterActivity.class.getName(), next.getComponent().getClassName());
-        Activity chapters = Robolectric.buildActivity(CourseSubjectChapterActivity.class, next).setup().get();
+        Activity chapters = open(subjects, R.id.rvSubject, R.id.llSubject, CourseSubjectChapterActivity.class);
         assertEquals("Physics", title(chapters));
         assertEquals(List.of("Motion"), rows(chapters, R.id.rvSubject, R.id.txtSubject));
-        row(chapters, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
-        next = Jobs.nextScreen(chapters);
-        assertEquals(CourseSubjectChapterVideoActivity.class.getName(), next.getComponent().getClassName());
-        Activity videos = Robolectric.buildActivity(CourseSubjectChapterVideoActivity.class, next).setup().get();
+        Activity videos = open(chapters, R.id.rvSubject, R.id.llSubject, CourseSubjectChapterVideoActivity.class);
         assertEquals(List.of("Speed and velocity"), rows(videos, R.id.rvVideo, R.id.txtTitle));
 
-        ((TabLayout) chapters.findViewById(R.id.tabsData)).getTabAt(2).select();
-        Jobs.pumpUntil(() -> rows(chapters, R.id.rvSubject, R.id.txtSubject).equals(List.of("Force")));
-        row(chapters, R.id.rvSubject, 0).findViewById(R.id.llSubject).performClick();
-        next = Jobs.nextScreen(chapters);
-        assertEquals(CourseSubjectChapterLiveActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("32", next.getStringExtra("chapter_id"));
-        assertEquals("2030-01-01", next.getStringExtra("is_paid"));
+        tab(chapters, 1, "Motion notes");
+        Activity pdfs = open(chapters, R.id.rvSubject, R.id.llSubject, CourseSubjectChapterPdfActivity.class);
+        assertEquals(List.of("Laws of motion"), rows(pdfs, R.id.rvPdf, R.id.txtTitle));
 
-        Activity live = Robolectric.buildActivity(CourseSubjectChapterLiveActivity.class, next).setup().get();
+        tab(chapters, 2, "Force");
+        Activity live = open(chapters, R.id.rvSubject, R.id.llSubject, CourseSubjectChapterLiveActivity.class);
+        assertEquals("2030-01-01", live.getIntent().getStringExtra("is_paid"));
         assertEquals(List.of("Newton live"), rows(live, R.id.rvVideo, R.id.txtTitle));
         assertEquals(View.GONE, live.findViewById(R.id.btnBuyNow).getVisibility());
         row(live, R.id.rvVideo, 0).findViewById(R.id.rlVideo).performClick();
-        next = Jobs.nextScreen(live);
+        Intent next = Jobs.nextScreen(live);
         assertEquals(VideoPlayerYoutubeEmbedCommentFDDActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("41", next.getStringExtra("video_id"));
     }
