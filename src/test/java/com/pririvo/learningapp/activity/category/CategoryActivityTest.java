@@ -51,8 +51,9 @@ public class CategoryActivityTest {
 
     /** The grid's row views, laid out in full. */
     public static View row(Activity activity, int id, int position) {
-        RecyclerView list = activity.findViewById(id);
-        Jobs.pumpUntil(() -> list.getAdapter() != null);
+        RecyclerView[] found = new RecyclerView[1];
+        Jobs.pumpUntil(() -> (found[0] = activity.findViewById(id)) != null && found[0].getAdapter() != null);
+        RecyclerView list = found[0];
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
