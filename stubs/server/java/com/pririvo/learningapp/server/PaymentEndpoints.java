@@ -55,10 +55,9 @@ class PaymentEndpoints {
         s.on("saveCourseOrder", f -> {
             JsonObject order = unsaved(s, f);
             if (order == null || f.getOrDefault("course_id", "").isEmpty()) return result("0");
-            AccountEndpoints.set(order, fields(f, ORDER + ",type")).add("emi_options", emi(f.get("emi_options")));
+            JsonObject base = AccountEndpoints.set(order, fields(f, ORDER + ",type")).deepCopy();
+            grant(s, order, "course", f.get("course_id"), f.get("validity")).add("emi_options", emi(f.get("emi_options")));
             String free = f.getOrDefault("free_course_id", "0");
-            JsonObject base = order.deepCopy();
-            grant(s, order, "course", f.get("course_id"), f.get("validity"));
             if (!free.isEmpty() && !free.equals("0")) grant(s, copy(s, base), "course", free, f.get("validity"));
             return result("1");
         });
