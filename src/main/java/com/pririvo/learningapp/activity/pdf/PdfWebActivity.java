@@ -177,8 +177,8 @@ public class PdfWebActivity extends BaseScreenActivity {
 
     @Override
     public void onBackPressed() {
-        // The "menu" extra must be present. The ad is shown only for menu "8".
-        if(getIntent().getStringExtra("menu").equals("8")){
+        // The ad is shown only for menu "8"; notification and slide links pass no "menu".
+        if("8".equals(getIntent().getStringExtra("menu"))){
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(PdfWebActivity.this);
             } else {

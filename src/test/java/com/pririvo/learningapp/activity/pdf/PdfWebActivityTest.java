@@ -2,6 +2,7 @@ package com.pririvo.learningapp.activity.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,17 +25,20 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class PdfWebActivityTest {
 
-    private String loaded(String url) {
-        Intent intent = new Intent().putExtra("url", url).putExtra("menu", "8");
-        PdfWebActivity reader = Robolectric.buildActivity(PdfWebActivity.class, intent).setup().get();
+    private static String loaded(PdfWebActivity reader) {
         return shadowOf((WebView) reader.findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
     @Test
     public void onlineReaderOpensThePdfAddress() {
+        Intent fromList = new Intent().putExtra("url", "https://cdn.example/light.pdf?v=2").putExtra("menu", "8");
         assertEquals("https://docs.google.com/gview?embedded=true&url=https%3A%2F%2Fcdn.example%2Flight.pdf%3Fv%3D2",
-                loaded("https://cdn.example/light.pdf?v=2"));
-        assertEquals("https://drive.google.com/file/d/abc123/view", loaded("https://drive.google.com/file/d/abc123/view"));
+                loaded(Robolectric.buildActivity(PdfWebActivity.class, fromList).setup().get()));
+        Intent fromSlide = new Intent().putExtra("url", "https://drive.google.com/file/d/abc123/view");
+        PdfWebActivity reader = Robolectric.buildActivity(PdfWebActivity.class, fromSlide).setup().get();
+        assertEquals("https://drive.google.com/file/d/abc123/view", loaded(reader));
+        reader.onBackPressed();
+        assertTrue(reader.isFinishing());
     }
 
     @Test
