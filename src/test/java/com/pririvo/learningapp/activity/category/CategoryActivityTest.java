@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
 
-    static final String DATA = "{'users':[{'id':'1','name':'Asha','user_goal':'5'}],'categories':["
+    private static final String DATA = "{'users':[{'id':'1','name':'Asha','user_goal':'5'}],'categories':["
             + "{'c_id':'2','category':'Maths Notes','image':'m.png','menu':'4','price':'199','validity':'365','description':'<p>All maths</p>',"
             + "'childs':[{'c_id':'21','category':'Algebra','image':'a.png','menu':'4','price':'99','validity':'365','description':''},"
             + "{'c_id':'22','category':'Geometry','image':'g.png','menu':'4','price':'149','validity':'365','description':''},"
@@ -42,7 +42,7 @@ public class CategoryActivityTest {
             + "{'c_id':'3','category':'Hindi Notes','image':'h.png','menu':'4','price':'99','validity':'365','description':'','goal':'9'},"
             + "{'c_id':'1','category':'Science Videos','image':'s.png','menu':'0'}]";
 
-    BackendServer server;
+    private BackendServer server;
 
     @After
     public void stopBackend() {

@@ -28,14 +28,13 @@ public class CategoryFreeActivityTest {
             + "{'c_id':'81','category':'Class 10 NCERT','image':'c.png','menu':'8','childs':["
             + "{'c_id':'811','category':'Science','image':'s.png','menu':'8'},"
             + "{'c_id':'812','category':'Maths','image':'m.png','menu':'8','childs':[{'c_id':'8121','category':'Part 1','image':'p.png','menu':'8'}]}]},"
-            + "{'c_id':'82','category':'Class 9 NCERT','image':'c.png','menu':'8','childs':[]},"
-            + "{'c_id':'15','category':'Board Results','image':'r.png','menu':'15'}]}";
+            + "{'c_id':'82','category':'Class 9 NCERT','image':'c.png','menu':'8','childs':[]}]}";
 
     private BackendServer server;
 
     @After
     public void stopBackend() {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     private CategoryFreeActivity ncert() throws Exception {
@@ -72,8 +71,7 @@ public class CategoryFreeActivityTest {
     }
 
     @Test
-    public void categoryFromASlideOpensItsResults() throws Exception {
-        server = Jobs.backend(DATA);
+    public void categoryFromASlideOpensItsResults() {
         Intent intent = new Intent().putExtra("course", "{'c_id':'15','category':'Board Results','image':'r.png','menu':'15'}")
                 .putExtra("type", "free").putExtra("menu", "15");
         CategoryOtherActivity other = Robolectric.buildActivity(CategoryOtherActivity.class, intent).setup().get();
