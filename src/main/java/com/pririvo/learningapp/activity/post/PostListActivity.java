@@ -24,6 +24,7 @@ import com.pririvo.learningapp.utils.VolleyApi;
 import com.pririvo.learningapp.utils.VolleyResultListner;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -101,7 +102,7 @@ public class PostListActivity extends BaseActivity {
 
         });
 
-        builder.build();
+        builder.build().loadAd(new AdRequest.Builder().build());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
