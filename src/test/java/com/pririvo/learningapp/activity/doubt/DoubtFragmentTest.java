@@ -70,18 +70,18 @@ public class DoubtFragmentTest {
         return home.findViewById(R.id.rvDiscuss);
     }
 
-    static View row(RecyclerView rv, int position) {
+    public static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
+    public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Taps the item of the popup menu shown last. */
-    static void menu(String title) throws Exception {
+    public static void menu(String title) throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
@@ -103,7 +103,7 @@ public class DoubtFragmentTest {
         return null;
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         Jobs.pumpUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
