@@ -57,9 +57,20 @@ public class CouponListAdapter extends RecyclerView.Adapter {
         vHolder.txtCouponCode.setText(couponListModel.getCoupon_code());
 
         // The category string is matched against digits in the order written, and the first one it
-        // contains wins. Categories 7 and up prefer the server-supplied title and fall back to a
-        // fixed name when that title is empty.
-        if(couponListModel.getCoupon_category().contains("0"))
+        // contains wins; "10" comes first, since it contains "1" and "0". Categories 7 and up prefer
+        // the server-supplied title and fall back to a fixed name when that title is empty.
+        if(couponListModel.getCoupon_category().contains("10"))
+        {
+            if(!couponListModel.getCategory_title().equals(""))
+            {
+                vHolder.txtCategoryName.setText(couponListModel.getCategory_title());
+            }
+            else
+            {
+                vHolder.txtCategoryName.setText("Books");
+            }
+        }
+        else if(couponListModel.getCoupon_category().contains("0"))
         {
             vHolder.txtCategoryName.setText("All Courses");
         }
@@ -118,17 +129,6 @@ public class CouponListAdapter extends RecyclerView.Adapter {
             else
             {
                 vHolder.txtCategoryName.setText("Courses");
-            }
-        }
-        else  if(couponListModel.getCoupon_category().contains("10"))
-        {
-            if(!couponListModel.getCategory_title().equals(""))
-            {
-                vHolder.txtCategoryName.setText(couponListModel.getCategory_title());
-            }
-            else
-            {
-                vHolder.txtCategoryName.setText("Books");
             }
         }
         else

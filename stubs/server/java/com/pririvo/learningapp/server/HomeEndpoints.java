@@ -17,6 +17,8 @@ class HomeEndpoints {
             + "fmessage,post_title,post_id,quiz_title,quiz_id,hw_title,hw_cid,pdf_title,pdf_id,qcat_title,qcat_cid,"
             + "fs_title,fs_cid,nb_title,nb_cid,mp_title,mp_cid,vcat_title,vcat_cid,res_title,res_cid,video_title,"
             + "video_id,ebook_title,ebook_id,course_title,course_id,type,menu,date";
+    static final String COURSE = "id,title,short_description,description,image,total_pdf,total_video,total_live,type,"
+            + "emi_options,validity,price,sale_price,free_course_id,free_course_title";
 
     static void register(BackendServer s) {
         // every list is for the user's goal: items with no "goal", or the user's one
@@ -60,7 +62,7 @@ class HomeEndpoints {
             s.where("coupons").forEach(c -> {
                 if (str(c, "expiry_date").compareTo(today()) >= 0) valid.add(pick(c, "id,image,coupon_code,expiry_date,coupon_category,category_title"));
             });
-            return obj("coupons", arr(valid));
+            return obj("coupon", arr(valid));
         });
 
         // the links a slider or a notification opens
@@ -70,7 +72,7 @@ class HomeEndpoints {
         });
         s.on("getSingleSmartCourse", f -> {
             JsonObject course = s.find("courses", "id", f.get("course_id"));
-            return course == null ? result("0") : result("1", "course", s.withPaid(f, "course", course, "id"));
+            return course == null ? result("0") : result("1", "course", s.withPaid(f, "course", pick(course, COURSE), "id"));
         });
         s.single("getSingleEbook", "ebooks", "ebook_id", "ebook", null);
         s.single("getSinglePdf", "pdfs", "pdf_id", "pdf", "pdf");
@@ -84,7 +86,7 @@ class HomeEndpoints {
             if (video == null) return result("0");
             if (!s.locked(f, "live_video", video)) return result("1", "video", video);
             JsonObject course = s.find("courses", "id", str(video, "course_id"));
-            return result("-1", "course", s.withPaid(f, "course", course, "id"));
+            return result("-1", "course", s.withPaid(f, "course", pick(course, COURSE), "id"));
         });
         s.on("getSingleDiscuss", f -> {
             JsonObject discuss = s.find("discuss", "id", f.get("discuss_id"));
@@ -120,7 +122,7 @@ class HomeEndpoints {
 
     static JsonArray courses(BackendServer s, Map<String, String> f, String goal, Predicate<String> type) {
         JsonArray answer = new JsonArray();
-        forGoal(s, "courses", goal, c -> type.test(str(c, "type"))).forEach(c -> answer.add(s.withPaid(f, "course", c, "id")));
+        forGoal(s, "courses", goal, c -> type.test(str(c, "type"))).forEach(c -> answer.add(s.withPaid(f, "course", pick(c, COURSE), "id")));
         return answer;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.pririvo.learningapp.BaseActivity;
 import com.pririvo.learningapp.R;
+import com.pririvo.learningapp.utils.Constant;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -50,7 +51,7 @@ public class CompanyInfoActivity extends BaseActivity {
         wvInfo.getSettings().setJavaScriptEnabled(true);
         // Links inside the page stay in this WebView.
         wvInfo.setWebViewClient(new WebViewClient());
-        wvInfo.loadUrl("https://learning-platform.example/" + getIntent().getStringExtra("type"));
+        wvInfo.loadUrl(Constant.BASE_URL_IMG + getIntent().getStringExtra("type"));
     }
 
     @Override
