@@ -42,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.stream.IntStream;
+
 /** B1: the home screen: feed from the stand-in, bottom tabs, drawer, header and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -163,6 +165,9 @@ public class HomeActivityTest {
             shadowOf(home.getMainLooper()).idle();
             assertEquals(tab[1], home.getSupportFragmentManager().findFragmentById(R.id.contentContainer).getClass());
             assertEquals(tab[2], text(home.getWindow().getDecorView(), R.id.txtTitle));
+            // the tab's own requests end (progress dialog closed, progress bars gone) before the next tab
+            Jobs.pumpUntil(() -> !ShadowDialog.getLatestDialog().isShowing() && IntStream.of(R.id.pbLiveQuiz,
+                    R.id.pbTodayLiveVideo, R.id.pbPastLiveVideo).mapToObj(id -> home.<View>findViewById(id)).allMatch(v -> v == null || v.getVisibility() != View.VISIBLE));
         }
         assertEquals(View.VISIBLE, home.findViewById(R.id.llGoal).getVisibility());
     }

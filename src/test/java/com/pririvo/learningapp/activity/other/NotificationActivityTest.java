@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B2: the user's notifications, what a tapped one opens, and the read marks. */
@@ -47,7 +48,7 @@ public class NotificationActivityTest {
     private NotificationActivity open(String data) throws Exception {
         server = Jobs.backend(data);
         Jobs.login("1", "Asha", "9000000001", "", "5", "Class 10");
-        new SessionManager(org.robolectric.RuntimeEnvironment.getApplication()).updateReadNotif("4");
+        new SessionManager(RuntimeEnvironment.getApplication()).updateReadNotif("4");
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         Jobs.pumpUntil(() -> "0".equals(new SessionManager(screen).getUserDetails().get("notif_count")));
         return screen;
