@@ -68,7 +68,7 @@ class HomeEndpoints {
         // the links a slider or a notification opens
         s.on("getSingleCourse", f -> {
             JsonObject category = s.find("categories", "c_id", f.get("course_cid"));
-            return category == null ? result("0") : result("1", "course", s.withPaid(f, "category", category, "c_id"));
+            return category == null ? result("0") : result("1", "course", CategoryEndpoints.tree(s, f, category, true, null));
         });
         s.on("getSingleSmartCourse", f -> {
             JsonObject course = s.find("courses", "id", f.get("course_id"));
@@ -116,7 +116,7 @@ class HomeEndpoints {
 
     static JsonArray categories(BackendServer s, Map<String, String> f, String goal, String menu) {
         JsonArray answer = new JsonArray();
-        forGoal(s, "categories", goal, c -> str(c, "menu").equals(menu)).forEach(c -> answer.add(s.withPaid(f, "category", c, "c_id")));
+        forGoal(s, "categories", goal, c -> str(c, "menu").equals(menu)).forEach(c -> answer.add(CategoryEndpoints.tree(s, f, c, true, null)));
         return answer;
     }
 
