@@ -64,15 +64,16 @@ class AccountEndpoints {
             return result(user != null && !str(user, "name").isEmpty() ? "2" : "0", "states", s.list("states"));
         });
 
-        // finds the account by mobile, else by an unfinished one by email; "-1" when the email is
-        // another account's
+        // finds the account by mobile, else by email when unfinished or the caller's own; "-1" when
+        // the email is another account's
         s.on("addProfile", f -> {
             if (f.getOrDefault("state", "").isEmpty() || f.getOrDefault("district", "").isEmpty()) return result("0");
             String mobile = f.getOrDefault("mobile_no", ""), email = f.getOrDefault("email", "");
             JsonObject byMobile = mobile.isEmpty() ? null : s.find("users", "mobile_no", mobile);
             JsonObject byEmail = email.isEmpty() ? null : s.find("users", "email", email);
             JsonObject user = byMobile != null ? byMobile : byEmail;
-            if (byEmail != null && (byEmail != user || byMobile == null && finished(byEmail))) return result("-1");
+            if (byEmail != null && (byEmail != user || byMobile == null && finished(byEmail)
+                    && !str(byEmail, "id").equals(uid(f)))) return result("-1");
             if (user == null) user = s.store("users", newUser());
             set(user, fields(f, "name,mobile_no,email,state,district,tokenid,deviceid"));
             return result("1", "data", pick(user, USER_DATA));

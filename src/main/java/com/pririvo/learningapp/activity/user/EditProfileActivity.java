@@ -2,6 +2,7 @@ package com.pririvo.learningapp.activity.user;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +37,7 @@ import org.json.JSONObject;
 /**
  * Edits the signed-in user's name, state and district, starting from the extras ProfileNewActivity
  * passes. On success the session name is updated and the screen closes; the profile screen
- * reloads itself on restart.
+ * reloads itself on restart. A new mobile number is verified by OtpVerifyActivity, which saves it.
  */
 public class EditProfileActivity extends BaseActivity {
     Context context;
@@ -43,6 +46,7 @@ public class EditProfileActivity extends BaseActivity {
     DisplayMessage displayMessage;
     RelativeLayout rlRoot;
     AppCompatEditText etName;
+    AppCompatTextView txtMobile;
     AppCompatSpinner spState, spDistrict;
     /**
      * Index 0 of both lists is a "Select ..." placeholder, as in PhoneProfileActivity.
@@ -55,6 +59,8 @@ public class EditProfileActivity extends BaseActivity {
     boolean is_first = true;
 
     String name_pattern = "^[a-zA-Z ]+$";
+    String mobile_pattern = "^(\\+91[\\-\\s]?)?[0]?[6789]\\d{9}$";
+    static final int RC_MOBILE = 101;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,10 +96,14 @@ public class EditProfileActivity extends BaseActivity {
         }
 
         etName.setText(getIntent().getStringExtra("name"));
-        // isUpdateProfile "1" means the name was already changed once; it is then shown but locked.
-        if ("1".equals(getIntent().getStringExtra("isUpdateProfile"))) {
-            etName.setEnabled(false);
-        }
+        txtMobile = findViewById(R.id.txtMobile);
+        txtMobile.setText(sessionManager.getUserDetails().get("mobile"));
+        findViewById(R.id.imgEditMobile).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showMobileDialog();
+            }
+        });
 
         stateList = new ArrayList<>();
         districtList = new ArrayList<>();
@@ -249,6 +259,47 @@ public class EditProfileActivity extends BaseActivity {
                 displayMessage.displaySnackBarLong(rlRoot, error);
             }
         }).getResponse();
+    }
+
+    // Same dialog as Home's mobile prompt; the number is saved only after OtpVerifyActivity verifies it.
+    private void showMobileDialog() {
+        View view = getLayoutInflater().inflate(R.layout.dialog_edit_profile, null);
+        AppCompatEditText etMobile = view.findViewById(R.id.etMobile);
+        ((AppCompatTextView) view.findViewById(R.id.txtTitle)).setText("Change Mobile Number");
+        etMobile.setVisibility(View.VISIBLE);
+        view.findViewById(R.id.etName).setVisibility(View.GONE);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).create();
+
+        ((AppCompatButton) view.findViewById(R.id.btnSave)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String mobile = etMobile.getText().toString();
+                if (mobile.length() == 10 && mobile.matches(mobile_pattern)) {
+                    dialog.dismiss();
+                    Intent intent = new Intent(context, OtpVerifyActivity.class);
+                    intent.putExtra("mobile_no", mobile);
+                    startActivityForResult(intent, RC_MOBILE);
+                } else {
+                    displayMessage.displayToastLong(context, "Enter Valid Mobile Number");
+                }
+            }
+        });
+        view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_MOBILE && resultCode == RESULT_OK) {
+            txtMobile.setText(sessionManager.getUserDetails().get("mobile"));
+            displayMessage.displayToastLong(context, "Mobile number updated");
+        }
     }
 
     @Override
