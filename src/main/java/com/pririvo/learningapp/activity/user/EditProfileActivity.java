@@ -111,6 +111,11 @@ public class EditProfileActivity extends BaseActivity {
         spState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The spinner may report the chosen state again after a layout; its districts and
+                // the chosen one then stay.
+                if (position > 0 && stateList.get(position).getState().equals(state)) {
+                    return;
+                }
                 districtList.clear();
                 districtList.add(new StateModel("0", "Select District", null));
                 if (position > 0) {

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.firebase.auth.PhoneAuthProvider;
@@ -82,10 +83,11 @@ public class EditProfileActivityTest {
     public void nameAndStateEditedShowOnTheProfile() throws Exception {
         ActivityController<ProfileNewActivity> profile = ownProfile();
         EditProfileActivity screen = edit(profile.get());
-        PhoneProfileActivityTest.pick(screen.findViewById(R.id.spDistrict), "Patna");
+        Spinner district = screen.findViewById(R.id.spDistrict);
+        Jobs.pumpUntil(() -> "Patna".equals(String.valueOf(district.getSelectedItem())));
         ((EditText) screen.findViewById(R.id.etName)).setText("Asha Sinha");
         PhoneProfileActivityTest.pick(screen.findViewById(R.id.spState), "Jharkhand");
-        PhoneProfileActivityTest.pick(screen.findViewById(R.id.spDistrict), "Ranchi");
+        PhoneProfileActivityTest.pick(district, "Ranchi");
         screen.findViewById(R.id.btnUpdate).performClick();
         Jobs.pumpUntil(screen::isFinishing);
         assertEquals("Ranchi", server.find("users", "id", "1").get("district").getAsString());
@@ -129,7 +131,6 @@ public class EditProfileActivityTest {
     public void emptyNameIsRefused() throws Exception {
         EditProfileActivity screen = edit(ownProfile().get());
         EditText name = screen.findViewById(R.id.etName);
-        PhoneProfileActivityTest.pick(screen.findViewById(R.id.spDistrict), "Patna");
         name.setText(" ");
         screen.findViewById(R.id.btnUpdate).performClick();
         assertEquals("Enter Valid Name", name.getError().toString());
