@@ -293,12 +293,24 @@ public class VideoPlayerExoSpeedQltActivity extends AppCompatActivity implements
             simpleExoPlayer = null;
         }
     }
+    // The player released in onStop is built again on return, at the position it had
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (simpleExoPlayer == null) {
+            initializePlayer("change", qualityList.get(selected_quality_position).getUrl());
+        }
+    }
+
     // Pause the player view and release the player when the activity stops
     @Override
     public void onStop() {
         super.onStop();
         if (null != playerView) {
             playerView.onPause();
+        }
+        if (simpleExoPlayer != null) {
+            playerPosition = simpleExoPlayer.getCurrentPosition();
         }
         releasePlayer();
     }
