@@ -88,8 +88,8 @@ class VideoEndpoints {
 
         // the Live tab: quizzes of type "2" with the user's state in each, and live classes by class day
         s.on("getLiveDataQuiz", f -> obj("live_quiz", liveQuizzes(s, f), "current_date", now()));
-        s.on("getLiveDataVideoToday", f -> obj("today_live_video", liveVideos(s, true)));
-        s.on("getLiveDataVideoPast", f -> obj("past_live_video", liveVideos(s, false)));
+        s.on("getLiveDataVideoToday", f -> obj("today_live_video", arr(liveVideos(s, true))));
+        s.on("getLiveDataVideoPast", f -> obj("past_live_video", arr(liveVideos(s, false))));
         // the older Live tab: live classes grouped under their course (with is_paid)
         s.on("getLiveDataList", f -> obj("live_quiz", liveQuizzes(s, f), "current_date", now(),
                 "today_live_video", byCourse(s, f, liveVideos(s, true)), "past_live_video", byCourse(s, f, liveVideos(s, false))));

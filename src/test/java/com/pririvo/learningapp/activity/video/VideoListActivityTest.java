@@ -44,8 +44,9 @@ public class VideoListActivityTest {
         if (files != null) files.stop(0);
     }
 
-    /** Row i of a list, after a layout pass tall enough for every row. */
+    /** Row i of a list, scrolled to and laid out. */
     public static View row(RecyclerView rv, int i) {
+        rv.scrollToPosition(i);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(i).itemView;
