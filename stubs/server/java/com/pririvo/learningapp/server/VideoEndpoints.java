@@ -2,9 +2,7 @@
 package com.pririvo.learningapp.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -172,22 +170,12 @@ class VideoEndpoints {
         return answer;
     }
 
+    /** The user's report (see QuizEndpoints) as the live quiz page reads it, with its rank. */
     static JsonObject resultData(BackendServer s, JsonObject report) {
         JsonObject data = pick(report, REPORT);
-        List<JsonObject> all = s.where("quiz_reports", "quiz_id", str(report, "quiz_id"));
-        data.addProperty("rank", String.valueOf(1 + all.stream().filter(r -> marks(r) > marks(report)).count()));
-        data.addProperty("total_user", String.valueOf(all.size()));
-        JsonElement questions = report.get("questionList");
-        if (questions != null && questions.isJsonPrimitive()) questions = JsonParser.parseString(questions.getAsString());
-        data.add("quiz_question", questions != null && questions.isJsonArray() ? questions : new JsonArray());
+        data.addProperty("rank", String.valueOf(QuizEndpoints.rank(s, report)));
+        data.addProperty("total_user", String.valueOf(s.where("quiz_reports", "quiz_id", str(report, "quiz_id")).size()));
+        data.add("quiz_question", report.has("questionList") && report.get("questionList").isJsonArray() ? report.get("questionList") : new JsonArray());
         return data;
-    }
-
-    static double marks(JsonObject report) {
-        try {
-            return Double.parseDouble(str(report, "gain_marks"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
