@@ -13,6 +13,12 @@ import java.util.Map;
 
 import static com.pririvo.learningapp.server.BackendServer.*;
 
+/**
+ * Lists: videos {category_id (a free category's) or subject_id (the course subject or chapter holding it), aws_link and
+ * other_link arrays, home_work}, live_videos {course_id (its smart subject), class_time, chat_status, chat_by},
+ * video_comments and video_replies (written here), tp_videos {tp_videoid, tp_actoken, tp_chat, tp_orgcode}, files {type};
+ * live quizzes are quizzes of type "2" with an end_date, taken as in QuizEndpoints' quiz_reports.
+ */
 class VideoEndpoints {
 
     static final String LIVE = "id,image,title,link,tp_videoid,teacher_name,class_time,chat_status,chat_by";
