@@ -2,9 +2,7 @@
 package com.pririvo.learningapp.server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -15,6 +13,12 @@ import java.util.Map;
 
 import static com.pririvo.learningapp.server.BackendServer.*;
 
+/**
+ * Lists: videos {category_id (a free category's) or subject_id (the course subject or chapter holding it), aws_link and
+ * other_link arrays, home_work}, live_videos {course_id (its smart subject), class_time, chat_status, chat_by},
+ * video_comments and video_replies (written here), tp_videos {tp_videoid, tp_actoken, tp_chat, tp_orgcode}, files {type};
+ * live quizzes are quizzes of type "2" with an end_date, taken as in QuizEndpoints' quiz_reports.
+ */
 class VideoEndpoints {
 
     static final String LIVE = "id,image,title,link,tp_videoid,teacher_name,class_time,chat_status,chat_by";
@@ -88,8 +92,8 @@ class VideoEndpoints {
 
         // the Live tab: quizzes of type "2" with the user's state in each, and live classes by class day
         s.on("getLiveDataQuiz", f -> obj("live_quiz", liveQuizzes(s, f), "current_date", now()));
-        s.on("getLiveDataVideoToday", f -> obj("today_live_video", liveVideos(s, true)));
-        s.on("getLiveDataVideoPast", f -> obj("past_live_video", liveVideos(s, false)));
+        s.on("getLiveDataVideoToday", f -> obj("today_live_video", arr(liveVideos(s, true))));
+        s.on("getLiveDataVideoPast", f -> obj("past_live_video", arr(liveVideos(s, false))));
         // the older Live tab: live classes grouped under their course (with is_paid)
         s.on("getLiveDataList", f -> obj("live_quiz", liveQuizzes(s, f), "current_date", now(),
                 "today_live_video", byCourse(s, f, liveVideos(s, true)), "past_live_video", byCourse(s, f, liveVideos(s, false))));
@@ -172,22 +176,12 @@ class VideoEndpoints {
         return answer;
     }
 
+    /** The user's report (see QuizEndpoints) as the live quiz page reads it, with its rank. */
     static JsonObject resultData(BackendServer s, JsonObject report) {
         JsonObject data = pick(report, REPORT);
-        List<JsonObject> all = s.where("quiz_reports", "quiz_id", str(report, "quiz_id"));
-        data.addProperty("rank", String.valueOf(1 + all.stream().filter(r -> marks(r) > marks(report)).count()));
-        data.addProperty("total_user", String.valueOf(all.size()));
-        JsonElement questions = report.get("questionList");
-        if (questions != null && questions.isJsonPrimitive()) questions = JsonParser.parseString(questions.getAsString());
-        data.add("quiz_question", questions != null && questions.isJsonArray() ? questions : new JsonArray());
+        data.addProperty("rank", String.valueOf(QuizEndpoints.rank(s, report)));
+        data.addProperty("total_user", String.valueOf(s.where("quiz_reports", "quiz_id", str(report, "quiz_id")).size()));
+        data.add("quiz_question", report.has("questionList") && report.get("questionList").isJsonArray() ? report.get("questionList") : new JsonArray());
         return data;
-    }
-
-    static double marks(JsonObject report) {
-        try {
-            return Double.parseDouble(str(report, "gain_marks"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 }
