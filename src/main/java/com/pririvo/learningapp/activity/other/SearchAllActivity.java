@@ -115,8 +115,7 @@ public class SearchAllActivity extends BaseActivity {
     ArrayList<DiscussModel> askDoubtList0;
     ArrayList<FollowUsersModel> userProfileList0;
     /**
-     * Read from the database once in onCreate. goForSearch writes to the database but does not
-     * reassign this field, so the list keeps the entries loaded at creation.
+     * Read from the database in onCreate and again after goForSearch writes to it.
      */
     ArrayList<String> recentSearchList;
     RecentSearchAdapter recentSearchAdapter;
@@ -1877,6 +1876,7 @@ public class SearchAllActivity extends BaseActivity {
                 // Runs whether or not the rotation above happened. With fewer than three entries,
                 // the query is simply added.
                 database.addSearchString(search_data);
+                recentSearchList = database.getRecentSearch();
             }
 
             // The results area is shown before the fetches start, so every section's spinner is
@@ -1942,7 +1942,7 @@ public class SearchAllActivity extends BaseActivity {
     }
 
     /**
-     * Lists recentSearchList, which was loaded once in onCreate. Tapping a row reruns the search
+     * Lists recentSearchList, as last read from the database. Tapping a row reruns the search
      * for that text.
      */
     public class RecentSearchAdapter extends RecyclerView.Adapter {
@@ -2006,8 +2006,7 @@ public class SearchAllActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            // Follows the list loaded in onCreate, so the count does not change after a new search
-            // during this activity's lifetime.
+            // Follows recentSearchList, which goForSearch reloads.
             return recentSearchList.size();
         }
 
