@@ -43,7 +43,7 @@ public class SearchAllActivityTest {
     private static final String DATA = "{'users':[{'id':'1','name':'Asha','user_goal':'5','state':'Bihar'},{'id':'2','name':'Light Fan'}],"
             + "'courses':[{'id':'1','title':'Light and Optics','type':'2'},{'id':'2','title':'Light Basics','type':'1'},"
             + "{'id':'3','title':'Light Batch','type':'3'},{'id':'4','title':'Algebra','type':'2'}],"
-            + "'ebooks':[{'id':'1','title':'Light Guide','bihar_price':'100'}],'categories':["
+            + "'ebooks':[{'id':'1','title':'Light Guide','bihar_price':'100','bihar_sale_price':'90','other_price':'120','other_sale_price':'110','stock':'5'}],'categories':["
             + "{'c_id':'40','category':'Light Notes','menu':'4','price':'99'},{'c_id':'30','category':'Light Tests','menu':'3'},"
             + "{'c_id':'10','category':'Light Videos','menu':'0'},{'c_id':'80','category':'Light NCERT','menu':'8'},"
             + "{'c_id':'70','category':'Light PYQ','menu':'7'},{'c_id':'90','category':'Light Papers','menu':'9'},"
@@ -56,7 +56,7 @@ public class SearchAllActivityTest {
             + "{'id':'3','pdf_title':'Light set 1','c_id':'90'}],"
             + "'posts':[{'id':'1','post_title':'Light post','c_id':'20'}],"
             + "'results':[{'id':'1','title':'Light result','link':'https://example.com/r','c_id':'150'}],"
-            + "'discuss':[{'id':'1','userid':'2','question':'Why does light bend?'}]}";
+            + "'discuss':[{'id':'1','userid':'2','question':'Why does light bend?','date':'2024-04-10'}]}";
 
     private static final String[] SECTIONS = {"SmartCourse", "SmartSubject", "SmartSubjectNew", "Ebook", "PdfNotes", "Quiz",
             "FreeVideos", "NcertBooks", "PreYearQues", "ModelPaper", "Post", "Result", "AskDoubt", "UserProfile"};
@@ -154,7 +154,7 @@ public class SearchAllActivityTest {
         opens(CourseDetailActivity.class, viewAll("SmartSubject", SearchSmartSubjectActivity.class, R.id.rvSmartSubject, R.id.llCourse));
         opens(CourseDetailActivity.class, viewAll("SmartSubjectNew", SearchSmartSubjectNewActivity.class, R.id.rvSmartSubjectNew, R.id.llCourse));
         opens(EbookDetailActivity.class, viewAll("Ebook", SearchEbookActivity.class, R.id.rvEbook, R.id.rlEbook));
-        assertEquals("99", viewAll("PdfNotes", SearchPdfNotesActivity.class, R.id.rvPdfNotes, R.id.rlCategory).getStringExtra("price"));
+        assertEquals("40", viewAll("PdfNotes", SearchPdfNotesActivity.class, R.id.rvPdfNotes, R.id.rlCategory).getStringExtra("c_id"));
         opens(QuizInstructionActivity.class, viewAll("Quiz", SearchQuizActivity.class, R.id.rvQuizSingle, R.id.tx_start_quiz));
         opens(VideoPlayerYoutubeEmbedActivity.class, viewAll("FreeVideos", SearchFreeVideosActivity.class, R.id.rvFreeVideosSingle, R.id.rlVideo));
         assertEquals("80", viewAll("NcertBooks", SearchNcertBooksActivity.class, R.id.rvNcertBooks, R.id.rlCategory).getStringExtra("c_id"));
