@@ -317,7 +317,7 @@ public class EbookCheckoutActivity extends BaseActivity {
                     intent.putExtra("txnid", TXN_ID);
                     intent.putExtra("total_amount", total_amount + "");
                     intent.putExtra("total_pay_amount", total_pay_amount + "");
-                    intent.putExtra("coupon_amount", coupon_amount + "");
+                    intent.putExtra("coupon_amount", coupon_amount == 0.0 ? "0" : coupon_amount + "");
                     intent.putExtra("coupon_code", coupon_code);
                     intent.putExtra("quantity", quantity + "");
                     intent.putExtra("name", name);
