@@ -18,8 +18,6 @@ import static com.pririvo.learningapp.server.BackendServer.*;
  */
 class SearchEndpoints {
 
-    static final String EBOOK = "id,title,description,image,demo_video_eng,demo_video_hin,teacher_name,stock,"
-            + "bihar_price,bihar_sale_price,other_price,other_sale_price";
 
     static void register(BackendServer s) {
         s.on("getSearchDataNew", f -> {
@@ -42,7 +40,7 @@ class SearchEndpoints {
                     break;
                 case "ebook":
                     JsonArray ebooks = new JsonArray();
-                    s.where("ebooks").stream().filter(has).forEach(e -> ebooks.add(pick(e, EBOOK)));
+                    s.where("ebooks").stream().filter(has).forEach(e -> ebooks.add(pick(e, EbookEndpoints.EBOOK)));
                     answer.add("ebook", ebooks);
                     answer.addProperty("userstate", str(s.user(f), "state"));
                     break;

@@ -30,12 +30,13 @@ public class MyLibraryActivityTest {
             + "'courses':[{'id':'1','title':'Full Course','type':'2'},{'id':'2','title':'Science Subject','type':'1'},"
             + "{'id':'3','title':'Maths Batch','type':'3'},{'id':'4','title':'Other Course','type':'2'}],"
             + "'categories':[{'c_id':'40','category':'Maths Notes','menu':'4','price':'199'},{'c_id':'41','category':'Physics Notes','menu':'4','price':'99'}],"
-            + "'orders':[";
+            + "'ebooks':[{'id':'7','title':'Science Guide'}],'orders':[";
     private static final String PAID = "{'userid':'1','kind':'course','item_id':'1','status':'paid','expiry':'2099-01-01'},"
             + "{'userid':'1','kind':'course','item_id':'2','status':'paid','expiry':'2099-01-01'},"
             + "{'userid':'1','kind':'course','item_id':'3','status':'paid','expiry':'2099-01-01'},"
             + "{'userid':'2','kind':'course','item_id':'4','status':'paid','expiry':'2099-01-01'},"
-            + "{'userid':'1','kind':'category','item_id':'40','status':'paid','expiry':'2099-01-01'}";
+            + "{'userid':'1','kind':'category','item_id':'40','status':'paid','expiry':'2099-01-01'},"
+            + "{'userid':'1','kind':'ebook','item_id':'7','status':'paid','quantity':'1'}";
 
     private BackendServer server;
 
@@ -77,7 +78,7 @@ public class MyLibraryActivityTest {
         Activity notes = open(R.id.btn12PdfNotes, MyCourseActivity.class);
         assertEquals("Maths Notes", first(notes, R.id.txtCategory));
         assertEquals(1, count(notes));
-        open(R.id.btnEbooks, EbookOrdersActivity.class);
+        assertEquals("Science Guide", text(row(open(R.id.btnEbooks, EbookOrdersActivity.class), R.id.rvEbook, 0), R.id.txtTitle));
     }
 
     @Test
