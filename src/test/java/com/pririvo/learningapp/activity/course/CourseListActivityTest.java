@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
 
-    static final String COURSE = "'short_description':'Short','description':'About it','image':'c.jpg','total_pdf':'3',"
+    public static final String COURSE = "'short_description':'Short','description':'About it','image':'c.jpg','total_pdf':'3',"
             + "'total_video':'9','total_live':'0','emi_options':'','validity':'180','free_course_id':'0','free_course_title':''";
     private static final String DATA = "{'users':[{'id':'1','name':'Asha','user_goal':'5'}],"
             + "'courses':[{'id':'1','title':'Physics','type':'1','price':'699','sale_price':'499'," + COURSE + "},"
@@ -43,13 +43,16 @@ public class CourseListActivityTest {
         server.stop();
     }
 
-    /** A RecyclerView row after a layout pass. */
-    static View row(RecyclerView list, int position) {
+    /** A RecyclerView row after a layout pass (of the list alone: its screen may give it no room). */
+    public static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
+    public static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
