@@ -1,5 +1,7 @@
 package com.pririvo.learningapp.activity.course;
 
+import static com.pririvo.learningapp.activity.payment.SelectPaymentMethodNewActivityTest.payByUpi;
+import static com.pririvo.learningapp.activity.payment.SelectPaymentMethodNewActivityTest.payInTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +18,8 @@ import com.pririvo.learningapp.Jobs;
 import com.pririvo.learningapp.R;
 import com.pririvo.learningapp.activity.other.CouponCodeListActivity;
 import com.pririvo.learningapp.activity.payment.SelectPaymentMethodNewActivity;
+import com.pririvo.learningapp.activity.user.MySmartCourseActivity;
 import com.pririvo.learningapp.server.BackendServer;
-import com.razorpay.Razorpay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,22 +67,6 @@ public class CourseCheckoutActivityTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Pays on the payment screen by UPI id; the stand-in answers unpaid unless the test set a result. */
-    static void payByUpi(Activity payment) {
-        Jobs.pumpUntil(() -> payment.findViewById(R.id.nsvData).isShown());
-        payment.findViewById(R.id.rlAddUpi).performClick();
-        ((TextView) payment.findViewById(R.id.etUpiId)).setText("asha@upi");
-        payment.findViewById(R.id.btnProceedUpi).performClick();
-    }
-
-    /** Test code only: Razorpay reports success and the order is held paid, as the real service would. */
-    static void payInTest(BackendServer server, String orderid) {
-        Razorpay.setTestPaymentResult("pay_77");
-        JsonObject order = server.find("orders", "orderid", orderid);
-        order.addProperty("status", "paid");
-        order.addProperty("paymentid", "pay_77");
     }
 
     @Test
@@ -150,5 +136,10 @@ public class CourseCheckoutActivityTest {
         JsonObject order = server.find("orders", "kind", "course", "item_id", "1", "status", "paid");
         assertEquals("1500", order.get("total_pay_amount").getAsString());
         assertEquals("1", order.getAsJsonArray("emi_options").get(0).getAsJsonObject().get("is_paid").getAsString());
+
+        MySmartCourseActivity mine = Robolectric.buildActivity(MySmartCourseActivity.class, new Intent().putExtra("type", "2")).setup().get();
+        RecyclerView courses = mine.findViewById(R.id.rvCourse);
+        Jobs.pumpUntil(() -> courses.getAdapter() != null);
+        assertEquals("Class 10 Course", CourseListActivityTest.text(CourseListActivityTest.row(courses, 0), R.id.txtCourse));
     }
 }
