@@ -22,9 +22,6 @@ import static com.pririvo.learningapp.server.BackendServer.*;
  */
 class CourseEndpoints {
 
-    static final String COURSE = "id,title,short_description,description,image,total_pdf,total_video,total_live,type,"
-            + "emi_options,validity,price,sale_price,free_course_id,free_course_title";
-
     static void register(BackendServer s) {
         s.on("getCourseList", f -> obj("course", courses(s, f, c -> str(c, "type").equals(f.get("type")))));
 
@@ -109,7 +106,7 @@ class CourseEndpoints {
     }
 
     static JsonObject course(BackendServer s, Map<String, String> f, JsonObject course) {
-        JsonObject answer = pick(course, COURSE);
+        JsonObject answer = pick(course, HomeEndpoints.COURSE);
         JsonObject order = s.find("orders", "userid", uid(f), "kind", "course", "item_id", str(course, "id"), "status", "paid");
         answer.add("is_paid", order == null ? JsonNull.INSTANCE : order.get("expiry"));
         if (order != null && order.has("emi_options")) answer.add("emi_options", order.get("emi_options").deepCopy());

@@ -7,6 +7,8 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import static com.pririvo.learningapp.server.BackendServer.*;
@@ -27,12 +29,12 @@ class PaymentEndpoints {
 
     static void register(BackendServer s) {
         // coupon "type" percent or flat, "amount", "min_amount", "expiry_date"; "coupon_category"
-        // is the checkout's type (1-6 categories, 7-9 courses, 10 ebooks), "0" for every checkout
+        // lists the checkout types it is for (1-6 categories, 7-9 courses, 10 ebooks), "0" for all
         s.on("checkCouponCode", f -> {
             JsonObject coupon = s.find("coupons", "coupon_code", f.getOrDefault("coupon_code", "").trim());
             if (coupon == null || str(coupon, "expiry_date").compareTo(today()) < 0) return result("-1");
-            String category = str(coupon, "coupon_category");
-            if (!category.isEmpty() && !category.equals("0") && !category.equals(f.get("type"))) return result("0");
+            List<String> types = Arrays.asList(str(coupon, "coupon_category").split(","));
+            if (!types.contains("0") && !types.contains(f.get("type"))) return result("0");
             double total = number(f.get("total_amount")), amount = number(str(coupon, "amount"));
             if (total < number(str(coupon, "min_amount"))) return result("-2", "cart_amount", str(coupon, "min_amount"));
             if (str(coupon, "type").equals("percent")) return result("1", "coupon_amount", (int) (total * amount / 100));
