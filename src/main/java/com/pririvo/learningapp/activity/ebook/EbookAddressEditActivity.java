@@ -119,7 +119,7 @@ public class EbookAddressEditActivity extends BaseActivity {
                                 null
                         ));
                         JSONArray jsonArray = stateModel.getChilds();
-                        for (int i = 0; i < jsonArray.length(); i++) {
+                        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                             JSONObject jsonObject_childs = jsonArray.getJSONObject(i);
                             JSONArray jsonArray_childs = null;
                             if (jsonObject_childs.has("childs")) {

@@ -31,7 +31,7 @@ public class HomeEbookFragmentTest {
     public static final String DATA = "{'users':[{'id':'1','name':'Asha','state':'Bihar','district':'Patna'},"
             + "{'id':'2','name':'Meena','state':'Jharkhand','district':'Ranchi'}],"
             + "'states':[{'id':'1','state':'Bihar','childs':[{'id':'11','state':'Patna'},{'id':'12','state':'Gaya'}]},"
-            + "{'id':'2','state':'Jharkhand','childs':[{'id':'21','state':'Ranchi'}]}],"
+            + "{'id':'2','state':'Jharkhand','childs':[{'id':'21','state':'Ranchi'}]},{'id':'3','state':'Delhi'}],"
             + "'categories':[{'c_id':'4','category':'Class 10 Books','image':'b.png','menu':'1'},"
             + "{'c_id':'5','category':'Exam Books','image':'e.png','menu':'1'},{'c_id':'2','category':'Maths Notes','image':'','menu':'4','price':'0','validity':'0','description':''}],"
             + "'ebooks':[" + book("1", "Science Guide", "4", "25") + "," + book("2", "Maths Guide", "4", "0") + ","
