@@ -28,11 +28,11 @@ class HomeEndpoints {
             for (String list : new String[]{"top_slider", "bottom_slider", "popup_image", "toppers"}) {
                 home.add(list, arr(forGoal(s, list, goal, i -> true)));
             }
-            home.add("free_videos", categories(s, f, goal, "0"));
-            home.add("pdf_notes", categories(s, f, goal, "4"));
-            home.add("smart_course", courses(s, f, goal, t -> !t.equals("1") && !t.equals("3")));
-            home.add("smart_subject", courses(s, f, goal, t -> t.equals("1")));
-            home.add("smart_subject_new", courses(s, f, goal, t -> t.equals("3")));
+            home.add("free_videos", SearchEndpoints.categories(s, f, "0", c -> true, true));
+            home.add("pdf_notes", SearchEndpoints.categories(s, f, "4", c -> true, true));
+            home.add("smart_course", CourseEndpoints.courses(s, f, c -> !str(c, "type").equals("1") && !str(c, "type").equals("3")));
+            home.add("smart_subject", CourseEndpoints.courses(s, f, c -> str(c, "type").equals("1")));
+            home.add("smart_subject_new", CourseEndpoints.courses(s, f, c -> str(c, "type").equals("3")));
             return home;
         });
 
@@ -72,7 +72,7 @@ class HomeEndpoints {
         });
         s.on("getSingleSmartCourse", f -> {
             JsonObject course = s.find("courses", "id", f.get("course_id"));
-            return course == null ? result("0") : result("1", "course", s.withPaid(f, "course", pick(course, COURSE), "id"));
+            return course == null ? result("0") : result("1", "course", CourseEndpoints.course(s, f, course));
         });
         s.single("getSingleEbook", "ebooks", "ebook_id", "ebook", null);
         s.single("getSinglePdf", "pdfs", "pdf_id", "pdf", "pdf");
@@ -86,7 +86,7 @@ class HomeEndpoints {
             if (video == null) return result("0");
             if (!s.locked(f, "live_video", video)) return result("1", "video", video);
             JsonObject course = s.find("courses", "id", str(video, "course_id"));
-            return result("-1", "course", s.withPaid(f, "course", pick(course, COURSE), "id"));
+            return result("-1", "course", CourseEndpoints.course(s, f, course));
         });
         s.on("getSingleDiscuss", f -> {
             JsonObject discuss = s.find("discuss", "id", f.get("discuss_id"));
@@ -112,18 +112,6 @@ class HomeEndpoints {
             if ((itemGoal.isEmpty() || itemGoal.equals(goal)) && keep.test(item)) found.add(item);
         }
         return found;
-    }
-
-    static JsonArray categories(BackendServer s, Map<String, String> f, String goal, String menu) {
-        JsonArray answer = new JsonArray();
-        forGoal(s, "categories", goal, c -> str(c, "menu").equals(menu)).forEach(c -> answer.add(CategoryEndpoints.tree(s, f, c, true, null)));
-        return answer;
-    }
-
-    static JsonArray courses(BackendServer s, Map<String, String> f, String goal, Predicate<String> type) {
-        JsonArray answer = new JsonArray();
-        forGoal(s, "courses", goal, c -> type.test(str(c, "type"))).forEach(c -> answer.add(s.withPaid(f, "course", pick(c, COURSE), "id")));
-        return answer;
     }
 
     /** The notifications for everyone ("userid" empty) or for the caller. */
