@@ -41,7 +41,9 @@ class QuizEndpoints {
         s.on("getQuizQuestion", f -> {
             JsonArray list = new JsonArray();
             s.where("quiz_questions", "quiz_id", f.get("id")).forEach(q -> list.add(pick(q, QUESTION)));
-            return obj("quiz_question", list, "ques_time", quesTime(s, f.get("id")));
+            JsonObject quiz = s.find("quizzes", "id", f.get("id"));
+            return obj("quiz_question", list, "ques_time", quesTime(s, f.get("id")),
+                    "positive_mark", marks(num(quiz, "positive_mark", 1)), "negative_mark", marks(num(quiz, "negative_mark", 0)));
         });
 
         // the attempt scored from the answers sent against the quiz's right options and marks; it replaces the user's earlier one

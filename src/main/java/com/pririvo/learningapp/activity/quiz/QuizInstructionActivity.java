@@ -50,6 +50,7 @@ public class QuizInstructionActivity extends BaseActivity {
      * is passed on unchanged.
      */
     int ques_time = 0;
+    String positive_mark = "1", negative_mark = "0";
     AppCompatImageView imgShare;
 
     @Override
@@ -91,6 +92,8 @@ public class QuizInstructionActivity extends BaseActivity {
                 intent.putExtra("quiz_id",getIntent().getStringExtra("id"));
                 intent.putExtra("quiz_name",getIntent().getStringExtra("quiz_name"));
                 intent.putExtra("ques_time",ques_time);
+                intent.putExtra("positive_mark",positive_mark);
+                intent.putExtra("negative_mark",negative_mark);
                 intent.putExtra("type",getIntent().getStringExtra("type"));
                 intent.putExtra("from",getIntent().getStringExtra("from"));
                 // This screen is finished before the quiz is launched, so going back from the quiz
@@ -175,6 +178,8 @@ public class QuizInstructionActivity extends BaseActivity {
                         // ques_time is read only on the non-empty path, so an empty quiz leaves it
                         // at 0.
                         ques_time = Integer.parseInt(jsonObject.getString("ques_time"));
+                        positive_mark = jsonObject.optString("positive_mark", positive_mark);
+                        negative_mark = jsonObject.optString("negative_mark", negative_mark);
 
                         String mimeType = "text/html";
                         String encoding = "utf-8";

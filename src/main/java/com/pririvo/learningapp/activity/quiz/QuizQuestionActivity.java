@@ -36,6 +36,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -287,14 +288,20 @@ public class QuizQuestionActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        // One mark a right answer, none taken off for a wrong one. "from" is passed on: "list"
-        // makes the result screen save the attempt, "result" (a reattempt) shows the rank given.
+        // Marks by the quiz's scheme: positive_mark a right answer, negative_mark taken off a wrong
+        // one. "from" is passed on: "list" makes the result screen save the attempt, "result" (a
+        // reattempt) shows the rank given.
+        BigDecimal positive = new BigDecimal(getIntent().getStringExtra("positive_mark"));
+        BigDecimal negative = new BigDecimal(getIntent().getStringExtra("negative_mark"));
+        BigDecimal gain = positive.multiply(BigDecimal.valueOf(correct)).subtract(negative.multiply(BigDecimal.valueOf(wrong)));
         Intent intent = new Intent(context, QuizResultActivity.class);
         intent.putExtra("from", getIntent().getStringExtra("from"));
         intent.putExtra("type", getIntent().getStringExtra("type"));
         intent.putExtra("quiz_id", getIntent().getStringExtra("quiz_id"));
         intent.putExtra("quiz_name", getIntent().getStringExtra("quiz_name"));
         intent.putExtra("ques_time", getIntent().getIntExtra("ques_time", 0));
+        intent.putExtra("positive_mark", getIntent().getStringExtra("positive_mark"));
+        intent.putExtra("negative_mark", getIntent().getStringExtra("negative_mark"));
         intent.putExtra("rank", getIntent().getStringExtra("rank"));
         intent.putExtra("total_user", getIntent().getStringExtra("total_user"));
         intent.putExtra("questionList", questionList);
@@ -304,8 +311,8 @@ public class QuizQuestionActivity extends BaseActivity {
         intent.putExtra("wrong", String.valueOf(wrong));
         intent.putExtra("skipped", String.valueOf(skipped));
         intent.putExtra("unseen", String.valueOf(unseen));
-        intent.putExtra("total_marks", String.valueOf(questionList.size()));
-        intent.putExtra("gain_marks", String.valueOf(correct));
+        intent.putExtra("total_marks", positive.multiply(BigDecimal.valueOf(questionList.size())).stripTrailingZeros().toPlainString());
+        intent.putExtra("gain_marks", gain.stripTrailingZeros().toPlainString());
         intent.putExtra("total_time", String.valueOf(total_time));
         intent.putExtra("remain_time", String.valueOf(remain_time));
         finish();

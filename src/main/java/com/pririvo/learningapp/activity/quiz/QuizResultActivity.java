@@ -288,6 +288,8 @@ public class QuizResultActivity extends BaseActivity {
                 in.putExtra("quiz_id", getIntent().getStringExtra("quiz_id"));
                 in.putExtra("quiz_name", getIntent().getStringExtra("quiz_name"));
                 in.putExtra("ques_time", getIntent().getIntExtra("ques_time", 0));
+                in.putExtra("positive_mark", getIntent().getStringExtra("positive_mark"));
+                in.putExtra("negative_mark", getIntent().getStringExtra("negative_mark"));
                 in.putExtra("type", getIntent().getStringExtra("type"));
                 in.putExtra("rank", rank);
                 in.putExtra("total_user", total_users);

@@ -92,7 +92,7 @@ public class QuizListActivityTest {
 
         QuizResultActivity result = Robolectric.buildActivity(QuizResultActivity.class, next).setup().get();
         assertEquals("1/4 2 2:20", text(result, R.id.txtMarksValue) + " " + text(result, R.id.txtrenk) + " " + text(result, R.id.txttime));
-        assertEquals(2, server.where("quiz_reports").size());
+        assertEquals(2, server.where("quiz_reports", "quiz_id", "2").size());
     }
 
     @Test

@@ -33,20 +33,26 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class QuizQuestionActivityTest {
 
-    /** Quiz 1: three questions (right options 3, 2, 1), one minute. Quiz 2: two marks a right answer, one off a wrong. */
+    /** Quiz 1: three questions (right options 3, 2, 1), one minute. Quiz 2: two marks a right answer, one off a wrong.
+     *  Quiz 4: four questions marked +4/-1, Ravi has 5 marks. */
     static final String DATA = "{'users':[{'id':'1','name':'Asha','user_photo':''},{'id':'2','name':'Ravi','user_photo':''}],"
             + "'quizzes':[{'id':'1','c_id':'5','title':'Light Quiz','description':'<p>Three questions</p>','image':'q1.png',"
             + "'image_url':'','quiz_time':'1','negative_mark':'0','positive_mark':'1','type':'0'},"
             + "{'id':'2','c_id':'5','title':'Sound Quiz','description':'Two','image':'','image_url':'','quiz_time':'2',"
             + "'negative_mark':'1','positive_mark':'2','type':'0'},"
             + "{'id':'3','c_id':'6','title':'New Quiz','description':'Soon','image':'','image_url':'','quiz_time':'1',"
-            + "'negative_mark':'0','positive_mark':'1','type':'0'}],"
+            + "'negative_mark':'0','positive_mark':'1','type':'0'},"
+            + "{'id':'4','c_id':'7','title':'Optics Test','description':'Four','image':'','image_url':'','quiz_time':'4',"
+            + "'negative_mark':'1','positive_mark':'4','type':'0'}],"
             + "'quiz_questions':[" + question("1", "1", "Fastest in?", "3") + "," + question("2", "1", "Reflection angle?", "2") + ","
-            + question("3", "1", "Unit of power?", "1") + "," + question("4", "2", "Echo needs?", "2") + "," + question("5", "2", "Sound in vacuum?", "4") + "],"
+            + question("3", "1", "Unit of power?", "1") + "," + question("4", "2", "Echo needs?", "2") + "," + question("5", "2", "Sound in vacuum?", "4") + ","
+            + question("6", "4", "Lens?", "1") + "," + question("7", "4", "Mirror?", "1") + "," + question("8", "4", "Prism?", "1") + ","
+            + question("9", "4", "Focus?", "1") + "],"
             + "'quiz_reports':[{'id':'7','userid':'1','quiz_id':'2','quiz_name':'Sound Quiz','type':'0','total_time':'240',"
             + "'remain_time':'100','date':'2024-05-01','gain_marks':'1','questionList':[{'id':'4','answer_status':'1','user_answer':'2'},"
             + "{'id':'5','answer_status':'2','user_answer':'1'}]},"
-            + "{'id':'8','userid':'2','quiz_id':'2','quiz_name':'Sound Quiz','type':'0','total_time':'240','remain_time':'200','gain_marks':'4'}]}";
+            + "{'id':'8','userid':'2','quiz_id':'2','quiz_name':'Sound Quiz','type':'0','total_time':'240','remain_time':'200','gain_marks':'4'},"
+            + "{'id':'9','userid':'2','quiz_id':'4','quiz_name':'Optics Test','type':'0','total_time':'240','remain_time':'10','gain_marks':'5'}]}";
 
     BackendServer server;
 

@@ -79,4 +79,15 @@ public class QuizResultActivityTest {
         assertEquals("1", server.find("quiz_reports", "userid", "1", "quiz_id", "1").get("correct_ques").getAsString());
         assertEquals(1, server.where("quiz_reports", "quiz_id", "1").size());
     }
+
+    @Test
+    public void marksByTheQuizSchemeOnResultAndLeaderboard() {
+        QuizResultActivity result = take(startQuiz("4", "Optics Test"), 1, 1, 2, 0);
+        Jobs.pumpUntil(() -> result.findViewById(R.id.nsvResult).getVisibility() == View.VISIBLE);
+        assertEquals("7/16 43.75% 1", text(result, R.id.txtMarksValue) + " " + text(result, R.id.txtPerValue) + " " + text(result, R.id.txtrenk));
+        result.findViewById(R.id.leaderboard_rl).performClick();
+        QuizLeaderboardActivity board = Robolectric.buildActivity(QuizLeaderboardActivity.class, Jobs.nextScreen(result)).setup().get();
+        Jobs.pumpUntil(() -> board.findViewById(R.id.nsvData).getVisibility() == View.VISIBLE);
+        assertEquals("1 7", text(board, R.id.txtRankUser) + " " + text(board, R.id.txtPointUser));
+    }
 }
