@@ -250,8 +250,18 @@ public class BackendServer {
 
     /** The expiry of the user's paid order of this item, or JSON null when none (is_paid). */
     JsonElement paid(Map<String, String> form, String kind, String itemId) {
-        JsonObject order = find("orders", "userid", uid(form), "kind", kind, "item_id", itemId, "status", "paid");
+        JsonObject order = grant(form, kind, itemId);
         return order == null ? JsonNull.INSTANCE : new JsonPrimitive(str(order, "expiry"));
+    }
+
+    /** The user's paid order of this item that is still in force (to its expiry date; none: no end), or null. */
+    JsonObject grant(Map<String, String> form, String kind, String itemId) {
+        return where("orders", "userid", uid(form), "kind", kind, "item_id", itemId, "status", "paid").stream()
+                .filter(BackendServer::inForce).findFirst().orElse(null);
+    }
+
+    static boolean inForce(JsonObject order) {
+        return str(order, "expiry").isEmpty() || str(order, "expiry").compareTo(today()) >= 0;
     }
 
     /** A copy of the item with "is_paid" for this user (the item's id is under idKey). */

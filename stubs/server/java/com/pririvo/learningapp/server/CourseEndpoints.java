@@ -72,7 +72,7 @@ class CourseEndpoints {
             JsonArray answer = new JsonArray();
             for (JsonObject order : s.where("orders", "userid", uid(f), "kind", "course", "status", "paid")) {
                 JsonObject course = s.find("courses", "id", str(order, "item_id"));
-                if (course != null && str(course, "type").equals(f.get("type"))) answer.add(course(s, f, course));
+                if (course != null && inForce(order) && str(course, "type").equals(f.get("type"))) answer.add(course(s, f, course));
             }
             return obj("course", answer);
         });
@@ -107,7 +107,7 @@ class CourseEndpoints {
 
     static JsonObject course(BackendServer s, Map<String, String> f, JsonObject course) {
         JsonObject answer = pick(course, HomeEndpoints.COURSE);
-        JsonObject order = s.find("orders", "userid", uid(f), "kind", "course", "item_id", str(course, "id"), "status", "paid");
+        JsonObject order = s.grant(f, "course", str(course, "id"));
         answer.add("is_paid", order == null ? JsonNull.INSTANCE : order.get("expiry"));
         if (order != null && order.has("emi_options")) answer.add("emi_options", order.get("emi_options").deepCopy());
         return answer;

@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -75,7 +77,13 @@ class HomeEndpoints {
             return course == null ? result("0") : result("1", "course", CourseEndpoints.course(s, f, course));
         });
         s.single("getSingleEbook", "ebooks", "ebook_id", "ebook", null);
-        s.single("getSinglePdf", "pdfs", "pdf_id", "pdf", "pdf");
+        // a PDF is locked as getPdfList locks it, by its category path, as well as by its own price or course
+        s.on("getSinglePdf", f -> {
+            JsonObject pdf = s.find("pdfs", "id", f.get("pdf_id"));
+            if (pdf == null) return result("0");
+            boolean locked = s.locked(f, "pdf", pdf) || CategoryEndpoints.locked(s, f, CategoryEndpoints.path(s.list("categories"), str(pdf, "c_id")));
+            return locked ? result("-1") : result("1", "pdf", pdf);
+        });
         s.single("getSinglePost", "posts", "post_id", "post", "post");
         s.single("getSingleQuiz", "quizzes", "quiz_id", "quiz", "quiz");
         s.single("getSingleVideo", "videos", "video_id", "video", "video");
@@ -114,10 +122,14 @@ class HomeEndpoints {
         return found;
     }
 
-    /** The notifications for everyone ("userid" empty) or for the caller. */
+    /** The notifications for everyone ("userid" empty) or for the caller, newest first (by date, then the later stored). */
     static List<JsonObject> notifications(BackendServer s, Map<String, String> f) {
-        List<JsonObject> found = new ArrayList<>(s.where("notifications", "userid", ""));
-        if (!uid(f).isEmpty()) found.addAll(s.where("notifications", "userid", uid(f)));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject n : s.where("notifications")) {
+            if (str(n, "userid").isEmpty() || str(n, "userid").equals(uid(f))) found.add(n);
+        }
+        Collections.reverse(found);
+        found.sort(Comparator.comparing((JsonObject n) -> str(n, "date")).reversed());
         return found;
     }
 

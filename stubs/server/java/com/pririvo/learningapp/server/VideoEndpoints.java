@@ -82,10 +82,11 @@ class VideoEndpoints {
             replies.forEach(r -> list.add(author(s, r, "reply")));
             return obj("video_replies", list);
         });
+        // kept under the comment id given: a comment of this server (its chat must be open) or one kept in Firestore
         s.on("sendVideoReply", f -> {
             JsonObject comment = s.find("video_comments", "id", f.get("comment_id"));
-            if (uid(f).isEmpty() || comment == null || f.getOrDefault("reply", "").trim().isEmpty()
-                    || !chatStatus(s, str(comment, "video_id")).equals("1")) return result("0");
+            if (uid(f).isEmpty() || f.getOrDefault("comment_id", "").isEmpty() || f.getOrDefault("reply", "").trim().isEmpty()
+                    || comment != null && !chatStatus(s, str(comment, "video_id")).equals("1")) return result("0");
             JsonObject reply = s.store("video_replies", obj("userid", uid(f), "comment_id", f.get("comment_id"), "reply", f.get("reply"), "date", now()));
             return result("1", "id", str(reply, "id"), "date", str(reply, "date"));
         });

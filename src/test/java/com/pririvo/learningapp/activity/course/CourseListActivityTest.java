@@ -32,7 +32,8 @@ public class CourseListActivityTest {
             + "{'id':'2','title':'Chemistry','type':'1','price':'599','sale_price':'399'," + COURSE + "},"
             + "{'id':'3','title':'Class 10 Course','type':'2','price':'3999','sale_price':'2999'," + COURSE + "},"
             + "{'id':'4','title':'Hindi Physics','type':'1','goal':'6','price':'0','sale_price':'0'," + COURSE + "}],"
-            + "'orders':[{'id':'1','userid':'1','kind':'course','item_id':'2','status':'paid','expiry':'2099-01-31'}],"
+            + "'orders':[{'id':'1','userid':'1','kind':'course','item_id':'2','status':'paid','expiry':'2099-01-31'},"
+            + "{'id':'2','userid':'1','kind':'course','item_id':'1','status':'paid','expiry':'2021-01-01'}],"
             + "'videos':[{'id':'7','title':'Motion demo','link':'https://v.example/7.mp4','course_id':'1','demo':'1','status':'1'},"
             + "{'id':'8','title':'Motion full','link':'https://v.example/8.mp4','course_id':'1','status':'1'}]}";
 

@@ -114,6 +114,7 @@ public class HomeActivityTest {
         assertEquals("Maths Batch", text(row(home, R.id.rvSmartSubjectNew, 0), R.id.txtCourse));
         assertEquals(1, count(home, R.id.rvOurToppers));
         assertEquals("Class 10", text(home.getWindow().getDecorView(), R.id.txtGoal));
+        assertEquals("1.0", text(home.getWindow().getDecorView(), R.id.txtCurrentVersion));
         Jobs.pumpUntil(() -> home.findViewById(R.id.txtNumberNotif).getVisibility() == View.VISIBLE);
         assertEquals("2", text(home.getWindow().getDecorView(), R.id.txtNumberNotif));
         assertEquals(View.GONE, home.findViewById(R.id.txtNumberCommu).getVisibility());

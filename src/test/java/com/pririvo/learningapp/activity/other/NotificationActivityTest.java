@@ -33,9 +33,11 @@ public class NotificationActivityTest {
             + "'posts':[{'id':'7','post_title':'Date sheet','image':'p.jpg','post_description':'Out now',"
             + "'post_description_2':'','post_description_3':'','price':'0'},{'id':'8','post_title':'Tips','price':'49'}],"
             + "'notifications':[{'id':'1','post_title':'Date sheet','post_id':'7','menu':'2','date':'2024-04-02'},"
-            + "{'id':'2','post_title':'Tips','post_id':'8','menu':'2'},{'id':'3','post_title':'Old','post_id':'9','menu':'2'},"
-            + "{'id':'4','title':'Welcome','url':'https://example.com/news','image':'','menu':'0'},"
-            + "{'id':'5','title':'For Ravi','menu':'0','userid':'2'}]}";
+            + "{'id':'2','post_title':'Tips','post_id':'8','menu':'2','date':'2024-04-01'},{'id':'3','post_title':'Old','post_id':'9','menu':'2','date':'2024-03-31'},"
+            + "{'id':'4','title':'Welcome','url':'https://example.com/news','image':'','menu':'0','date':'2024-03-30'},"
+            + "{'id':'5','title':'For Ravi','menu':'0','userid':'2'},{'id':'6','pdf_title':'Algebra','pdf_id':'3','menu':'5','date':'2024-03-01'}],"
+            + "'categories':[{'c_id':'40','category':'Maths Notes','menu':'4','price':'199'}],"
+            + "'pdfs':[{'id':'3','pdf_title':'Algebra','pdf_link':'a.pdf','c_id':'40'}]}";
 
     private BackendServer server;
 
@@ -57,10 +59,10 @@ public class NotificationActivityTest {
     @Test
     public void listedAndMarkedReadAndATapOpensItsTarget() throws Exception {
         NotificationActivity screen = open(DATA);
-        assertEquals(4, ((RecyclerView) screen.findViewById(R.id.rvNotification)).getAdapter().getItemCount());
+        assertEquals(5, ((RecyclerView) screen.findViewById(R.id.rvNotification)).getAdapter().getItemCount());
         assertEquals("Date sheet", text(row(screen, R.id.rvNotification, 0), R.id.txtTitle));
         assertEquals("Welcome", text(row(screen, R.id.rvNotification, 3), R.id.txtTitle));
-        assertEquals(4, server.where("reads", "userid", "1", "kind", "notif").size());
+        assertEquals(5, server.where("reads", "userid", "1", "kind", "notif").size());
 
         row(screen, R.id.rvNotification, 0).findViewById(R.id.rlNotification).performClick();
         Intent post = Jobs.nextScreen(screen);
@@ -81,6 +83,8 @@ public class NotificationActivityTest {
         Jobs.pumpUntil(() -> "You are not buy this post.".equals(ShadowToast.getTextOfLatestToast()));
         row(screen, R.id.rvNotification, 2).findViewById(R.id.rlNotification).performClick();
         Jobs.pumpUntil(() -> "Post is not available".equals(ShadowToast.getTextOfLatestToast()));
+        row(screen, R.id.rvNotification, 4).findViewById(R.id.rlNotification).performClick();
+        Jobs.pumpUntil(() -> "You are not buy this PDF.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
@@ -88,5 +92,13 @@ public class NotificationActivityTest {
     public void anotherUsersNotificationsAreNotShown() throws Exception {
         NotificationActivity screen = open("{'notifications':[{'id':'5','title':'For Ravi','menu':'0','userid':'2'}]}");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void theUsersOwnAndEveryonesInOneListNewestFirst() throws Exception {
+        NotificationActivity screen = open("{'notifications':[{'id':'1','title':'For all','menu':'0','date':'2024-12-13'},"
+                + "{'id':'2','title':'For Asha','menu':'0','userid':'1','date':'2024-12-14'}]}");
+        assertEquals("For Asha", text(row(screen, R.id.rvNotification, 0), R.id.txtTitle));
+        assertEquals("For all", text(row(screen, R.id.rvNotification, 1), R.id.txtTitle));
     }
 }

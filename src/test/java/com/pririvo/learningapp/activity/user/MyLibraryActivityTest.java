@@ -82,8 +82,8 @@ public class MyLibraryActivityTest {
     }
 
     @Test
-    public void nothingBoughtShowsNoCourse() throws Exception {
-        orders(PAID.replace("'userid':'1'", "'userid':'2'"));
+    public void nothingBoughtOrAllExpiredShowsNoCourse() throws Exception {
+        orders(PAID.replace("'userid':'1'", "'userid':'2'") + "," + PAID.replace("2099-01-01", "2021-01-01"));
         for (Activity list : new Activity[]{open(R.id.btnSmartCourse, MySmartCourseActivity.class), open(R.id.btn12PdfNotes, MyCourseActivity.class)}) {
             Jobs.pumpUntil(() -> list.findViewById(R.id.txtNoCourse).getVisibility() == View.VISIBLE);
         }

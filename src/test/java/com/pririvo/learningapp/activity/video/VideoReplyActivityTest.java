@@ -79,4 +79,14 @@ public class VideoReplyActivityTest {
         assertEquals("Got it", text(row(rv, 0), R.id.txtUserReply));
         assertEquals("Asha", text(row(rv, 0), R.id.txtUserName));
     }
+
+    @Test
+    public void replyOnAFirestoreCommentIsKeptByTheServer() throws Exception {
+        VideoReplyActivity activity = open("fs-comment-2", "2");
+        reply(activity, "Noted");
+        RecyclerView rv = activity.findViewById(R.id.rvReplies);
+        Jobs.pumpUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        assertEquals("Noted", text(row(rv, 0), R.id.txtUserReply));
+        assertEquals("fs-comment-2", server.find("video_replies", "reply", "Noted").get("comment_id").getAsString());
+    }
 }
