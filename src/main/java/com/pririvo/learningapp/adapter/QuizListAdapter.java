@@ -188,6 +188,8 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.Holder
                     intent.putExtra("type",quizListModel.getType());
                     intent.putExtra("quiz_id",quizListModel.getId());
                     intent.putExtra("quiz_name",quizListModel.getTitle());
+                    intent.putExtra("positive_mark",quizListModel.getPositive_mark());
+                    intent.putExtra("negative_mark",quizListModel.getNegative_mark());
                     intent.putExtra("quiz_date",jsonObjectDetail.getString("date"));
                     intent.putExtra("total",String.valueOf(totalQuestions));
                     intent.putExtra("skipped",jsonObjectDetail.getString("skip_ques"));

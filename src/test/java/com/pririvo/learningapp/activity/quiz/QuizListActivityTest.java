@@ -83,9 +83,9 @@ public class QuizListActivityTest {
         taken.findViewById(R.id.tx_analysis_quiz).performClick();
         Intent next = Jobs.nextScreen(list);
         assertEquals(QuizResultActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("result 1 1 1 4 2 2", next.getStringExtra("from") + " " + next.getStringExtra("correct") + " " + next.getStringExtra("wrong")
+        assertEquals("result 1 1 1 4 2 2 2 1", next.getStringExtra("from") + " " + next.getStringExtra("correct") + " " + next.getStringExtra("wrong")
                 + " " + next.getStringExtra("gain_marks") + " " + next.getStringExtra("total_marks") + " " + next.getStringExtra("rank")
-                + " " + next.getStringExtra("total_user"));
+                + " " + next.getStringExtra("total_user") + " " + next.getStringExtra("positive_mark") + " " + next.getStringExtra("negative_mark"));
         ArrayList<QuizQuestionModel> answers = (ArrayList<QuizQuestionModel>) next.getSerializableExtra("questionList");
         assertEquals(2, answers.get(0).getUserSelectedAnswer());
         assertEquals(2, answers.get(1).getSelectedId());
