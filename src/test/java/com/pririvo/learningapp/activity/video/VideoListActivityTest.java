@@ -69,12 +69,13 @@ public class VideoListActivityTest {
     @Test
     public void categoryVideosOpenTheirPlayersAndShowDownloads() throws Exception {
         downloads().mkdirs();
-        new File(downloads(), "22@Force@1.mp4").createNewFile();
+        new File(downloads(), "21@Motion@1.mp4").createNewFile();
         VideoListActivity activity = open(DATA, "1");
         RecyclerView rv = activity.findViewById(R.id.rvVideos);
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.txtDownloaded).getVisibility());
-        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.txtDownloaded).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.txtDownloaded).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.imgDownload).getVisibility());
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.rlDownload).getVisibility());
 
         row(rv, 0).findViewById(R.id.rlVideo).performClick();
         Intent next = Jobs.nextScreen(activity);
