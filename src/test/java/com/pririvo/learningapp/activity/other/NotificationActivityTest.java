@@ -83,6 +83,7 @@ public class NotificationActivityTest {
         Jobs.pumpUntil(() -> "You are not buy this post.".equals(ShadowToast.getTextOfLatestToast()));
         row(screen, R.id.rvNotification, 2).findViewById(R.id.rlNotification).performClick();
         Jobs.pumpUntil(() -> "Post is not available".equals(ShadowToast.getTextOfLatestToast()));
+        ((RecyclerView) screen.findViewById(R.id.rvNotification)).scrollToPosition(4);
         row(screen, R.id.rvNotification, 4).findViewById(R.id.rlNotification).performClick();
         Jobs.pumpUntil(() -> "You are not buy this PDF.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());

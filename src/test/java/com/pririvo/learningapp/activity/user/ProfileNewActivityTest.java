@@ -3,6 +3,7 @@ package com.pririvo.learningapp.activity.user;
 import static com.pririvo.learningapp.activity.doubt.DoubtFragmentTest.row;
 import static com.pririvo.learningapp.activity.doubt.DoubtFragmentTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -122,8 +123,8 @@ public class ProfileNewActivityTest {
         View ravi = row(list.findViewById(R.id.rvFollowUsers), 0);
         assertEquals("Ravi", text(ravi, R.id.txtUserName));
         ravi.findViewById(R.id.btnFollow).performClick();
-        Jobs.pumpUntil(() -> server.find("follows", "userid", "1", "follow_id", "4") != null);
-        assertEquals("Following", text(row(list.findViewById(R.id.rvFollowUsers), 0), R.id.btnFollow));
+        Jobs.pumpUntil(() -> "Following".equals(text(row(list.findViewById(R.id.rvFollowUsers), 0), R.id.btnFollow)));
+        assertNotNull(server.find("follows", "userid", "1", "follow_id", "4"));
     }
 
     @Test
