@@ -170,9 +170,10 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
                     } else if (result.equals("0")) {
                         Toast.makeText(context, "This coupon code is not apply on this category", Toast.LENGTH_SHORT).show();
                     } else if (result.equals("1")) {
+                        String applied_amount = jsonObject.getString("coupon_amount");
                         showDialogForAppliedCoupon(couponcode);
                         coupon_code = couponcode;
-                        coupon_amount = jsonObject.getString("coupon_amount");
+                        coupon_amount = applied_amount;
                         txtCouponCode.setText(coupon_code);
                         txtCouponAmount.setText("- ₹ " + coupon_amount);
                         total_pay_amount = String.valueOf(Integer.parseInt(total_amount) - Integer.parseInt(coupon_amount));
@@ -183,6 +184,7 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to check coupon code. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -234,6 +236,7 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
                     startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to start payment. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -300,6 +303,7 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Payment received but order status is unknown. Please contact support with transaction id " + TXN_ID);
                 }
                 progressDialog.dismiss();
             }
