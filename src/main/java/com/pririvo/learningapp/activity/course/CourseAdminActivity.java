@@ -79,7 +79,7 @@ public class CourseAdminActivity extends BaseActivity {
                     courseAdminList.clear();
                     JSONObject jsonObject = new JSONObject(response);
                     // If "course_admin" is missing or is not an array, a JSONException is thrown.
-                    // The catch below then leaves the grid and the error text as they were.
+                    // The catch below then hides the grid and shows an error text.
                     JSONArray jsonArray = jsonObject.getJSONArray("course_admin");
                     for (int i = 0; i<jsonArray.length(); i++){
                         JSONObject object = jsonArray.getJSONObject(i);
@@ -123,6 +123,8 @@ public class CourseAdminActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
+                    rvCourseAdmin.setVisibility(View.GONE);
                 }
                 // This sits outside the try block, so the dialog is closed after a parse failure
                 // as well as after success.
