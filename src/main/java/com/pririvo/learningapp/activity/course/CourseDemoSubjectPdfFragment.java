@@ -148,6 +148,8 @@ public class CourseDemoSubjectPdfFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong, please try again");
+                    rvPdf.setVisibility(View.GONE);
                 }
                 // This runs after a parse failure too, so the dialog never stays open after a
                 // response.
