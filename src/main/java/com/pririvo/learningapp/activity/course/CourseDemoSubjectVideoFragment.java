@@ -147,6 +147,8 @@ public class CourseDemoSubjectVideoFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvVideo.setVisibility(View.GONE);
                 }
                 // This runs outside the try, so the dialog closes after both a good response and a
                 // parse error.
