@@ -343,7 +343,7 @@ public class CourseDetailActivity extends BaseActivity {
                             }
 
 
-                            shareIntent.setType("text/plain");
+                            shareIntent.setType(bmpUri != null ? "image/*" : "text/plain");
                             // Lets the receiving app read the MediaStore URI in EXTRA_STREAM.
                             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(Intent.createChooser(shareIntent, "Share using ..."));
