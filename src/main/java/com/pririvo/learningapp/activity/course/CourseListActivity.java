@@ -128,6 +128,7 @@ public class CourseListActivity extends BaseActivity {
                     rvCourse.setAdapter(courseListRAdapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Unable to load courses. Please try again.");
                 }
                 // Runs after the catch, so the dialog is dismissed even when parsing fails.
                 progressDialog.dismiss();
