@@ -118,6 +118,8 @@ public class CourseSubjectActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvSubject.setVisibility(View.GONE);
                 }
                 progressDialog.dismiss();
             }
