@@ -136,6 +136,8 @@ public class CourseSubjectChapterLiveActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvVideo.setVisibility(View.GONE);
                 }
                 progressDialog.dismiss();
             }
