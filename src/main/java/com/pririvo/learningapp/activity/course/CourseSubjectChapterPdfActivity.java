@@ -153,6 +153,8 @@ public class CourseSubjectChapterPdfActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvPdf.setVisibility(View.GONE);
                 }
                 progressDialog.dismiss();
             }
