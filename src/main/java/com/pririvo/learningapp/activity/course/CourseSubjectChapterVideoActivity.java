@@ -155,6 +155,8 @@ public class CourseSubjectChapterVideoActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
+                    rvVideo.setVisibility(View.GONE);
                 }
                 progressDialog.dismiss();
             }
