@@ -128,10 +128,14 @@ public class MyCourseListFragment extends Fragment {
         progressBar.setVisibility(View.VISIBLE);
         HashMap<String,String> params = new HashMap<String, String>();
         params.put("category_id",category_id);
+        final View requestView = view;
 
         VolleyApi volleyApi = new VolleyApi(context, "https://courses.example/api/v1/mobileappdev1/getMyCourseList", params, new VolleyResultListner() {
             @Override
             public void Success(String response) {
+                if (requestView != view) {
+                    return;
+                }
                 try {
                     // Any missing key or wrong type throws JSONException and stops the whole
                     // parse. Lists may then hold some entries, but setMyCourseData is never
