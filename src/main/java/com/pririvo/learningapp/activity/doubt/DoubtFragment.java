@@ -65,6 +65,7 @@ public class DoubtFragment extends Fragment {
     DiscussAdapter discussAdapter;
     String selected_category_id,discuss_url="";
     int offset=0;
+    int discussRequestGeneration=0;
     String availid="";
     ArrayList<DiscussCategoryModel> discussCategoryList;
     FloatingActionButton fabAdd,fabAddNormal,fabAddMcq;
@@ -327,6 +328,9 @@ public class DoubtFragment extends Fragment {
         // either by pre-selection below or by a tap.
         send_category_id="";
         send_category_name="";
+        for (int i=0;i<discussCategoryList.size();i++){
+            discussCategoryList.get(i).setIsSelected("0");
+        }
         View view=getLayoutInflater().inflate(R.layout.dialog_send_discuss,null);
 
         final AppCompatEditText etQuestion=(AppCompatEditText) view.findViewById(R.id.etQuestion);
@@ -507,6 +511,7 @@ public class DoubtFragment extends Fragment {
     }
 
     private void getAllDiscuss(){
+        final int generation=++discussRequestGeneration;
         // A pull-to-refresh restarts paging from scratch. The list, offset and availid are all
         // reset before the request goes out, so the first page is requested again.
         if (refreshLayout.isRefreshing()){
@@ -535,6 +540,7 @@ public class DoubtFragment extends Fragment {
         VolleyApi volleyApi=new VolleyApi(context, discuss_url, map, new VolleyResultListner() {
             @Override
             public void Success(String response) {
+                if (generation!=discussRequestGeneration) return;
                 try {
                     JSONObject jsonObject=new JSONObject(response);
                     JSONArray jsonArray=jsonObject.getJSONArray("discuss");
@@ -602,7 +608,7 @@ public class DoubtFragment extends Fragment {
                         // The page size is taken as 10, so offset moves by 10 for every successful
                         // response that leaves the list non-empty, whatever the number of rows
                         // that arrived.
-                        discussAdapter.notifyItemRangeChanged(offset,10);
+                        discussAdapter.notifyItemRangeInserted(discussList.size()-jsonArray.length(),jsonArray.length());
                         offset+=10;
                         llNoDoubt.setVisibility(View.GONE);
                         rvDiscuss.setVisibility(View.VISIBLE);
@@ -628,6 +634,7 @@ public class DoubtFragment extends Fragment {
 
             @Override
             public void Error(String message) {
+                if (generation!=discussRequestGeneration) return;
                 // On a network error, both the list and the empty-state layout are hidden, leaving
                 // only the error text.
                 llNoDoubt.setVisibility(View.GONE);
