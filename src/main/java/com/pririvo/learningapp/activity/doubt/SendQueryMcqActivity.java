@@ -133,6 +133,10 @@ public class SendQueryMcqActivity extends BaseActivity {
                     cbUnknownAnswer.setChecked(true);
                 }
 
+                if(mcqOptionsList.size()>=10){
+                    btnAddOptions.setVisibility(View.GONE);
+                }
+
                 discussCategoryAdapter = new DiscussCategoryAdapter();
                 rvCategory.setAdapter(discussCategoryAdapter);
 
@@ -537,7 +541,11 @@ public class SendQueryMcqActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
 
-                        mcqOptionsList.remove(getAdapterPosition());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        mcqOptionsList.remove(pos);
                         mcqOptionsAdapter.notifyDataSetChanged();
                         mcqOptionsNumAdapter.notifyDataSetChanged();
 
