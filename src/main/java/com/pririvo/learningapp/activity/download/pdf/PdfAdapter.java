@@ -20,9 +20,11 @@ import com.pririvo.learningapp.R;
 import com.pririvo.learningapp.activity.download.common.MyFileListModel;
 import com.pririvo.learningapp.activity.pdf.PdfWebNewActivity;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.crypto.Cipher;
@@ -150,6 +152,9 @@ import javax.crypto.spec.SecretKeySpec;
         // Decrypts the stored PDF into a temporary file and opens it in the viewer.
         @Override
         protected Void doInBackground(Void... voids) {
+            FileInputStream fin = null;
+            FileOutputStream fOut = null;
+            File tempFile = null;
             try {
 
                 File file = new File(pathIn);
@@ -162,18 +167,19 @@ import javax.crypto.spec.SecretKeySpec;
 
                 long timeStamp = System.currentTimeMillis();
                 fileout = File.createTempFile(timeStamp + "", ".pdf", dir);
+                tempFile = fileout;
                 byte[] input = new byte[(int) fileSize];
-                FileInputStream fin = new FileInputStream(file);
+                fin = new FileInputStream(file);
 
                 String key = "REPLACE_WITH_KEY";
                 SecretKeySpec sc = new SecretKeySpec(key.getBytes(), "AES");
                 Cipher c = Cipher.getInstance("AES");
                 c.init(Cipher.DECRYPT_MODE, sc);
 
-                FileOutputStream fOut = new FileOutputStream(fileout);
+                fOut = new FileOutputStream(fileout);
                 while (true) {
                     int totalData = fin.read(input);
-                    if (totalData == -1) {
+                    if (totalData <= 0) {
                         break;
                     }
                     byte[] output2 = c.update(input, 0, totalData);
@@ -189,8 +195,23 @@ import javax.crypto.spec.SecretKeySpec;
                 context.startActivity(objIntent);
             } catch (Exception e) {
                 e.printStackTrace();
+                closeQuietly(fOut);
+                closeQuietly(fin);
+                if (tempFile != null) {
+                    tempFile.delete();
+                }
             }
             return null;
+        }
+
+        private void closeQuietly(Closeable stream) {
+            if (stream == null) {
+                return;
+            }
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
         }
 
         @Override
