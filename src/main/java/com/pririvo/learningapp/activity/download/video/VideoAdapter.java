@@ -50,7 +50,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
 
     // Names containing "@" show only the part after the first "@", up to any next "@".
     if (myVideoListModel.getName().contains("@")) {
-      String[] arrayString  =  myVideoListModel.getName().split("@");
+      String[] arrayString  =  myVideoListModel.getName().split("@", -1);
       holder.txtVideo.setText(arrayString[1]);
 
     }else  holder.txtVideo.setText(myVideoListModel.getName());
@@ -71,7 +71,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
       @Override
       public void onClick(View view) {
 
-        View dialogLayout = ((MyVideoActivity) context).getLayoutInflater().inflate(R.layout.dialog_alert, null);
+        View dialogLayout = LayoutInflater.from(context).inflate(R.layout.dialog_alert, null);
 
         AppCompatButton negativeButton =dialogLayout.findViewById(R.id.negativeButton);
         AppCompatButton positiveButton =dialogLayout.findViewById(R.id.positiveButton);
