@@ -371,6 +371,7 @@ public class EbookAddressEditActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        displayMessage.displaySnackBarLong(rlRoot, "Something went wrong");
                     }
                     progressDialog.dismiss();
                 }
@@ -386,7 +387,7 @@ public class EbookAddressEditActivity extends BaseActivity {
             volleyApi.getResponse();
         }else {
             // The paid amount no longer covers the order, so ask for the difference
-            double remainpayamount=book_amount-total_pay_amount;
+            double remainpayamount=Math.round((book_amount-total_pay_amount)*100)/100.0;
             showPaymentDialog(remainpayamount);
 
         }
@@ -451,6 +452,7 @@ public class EbookAddressEditActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Something went wrong");
                 }
                 progressDialog.dismiss();
             }
