@@ -284,7 +284,9 @@ public class EbookDetailActivity extends BaseActivity {
             // content URI string is what gets attached.
             String savePath = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     bitmap, "title", null);
-            bmpUri = Uri.parse(savePath);
+            if (savePath!=null) {
+                bmpUri = Uri.parse(savePath);
+            }
         }
         // This is a Firebase Dynamic Links long link. "link" carries the book id, "apn" the app
         // package to open, and "afl" the Play Store page used when the app cannot open it.
@@ -309,7 +311,7 @@ public class EbookDetailActivity extends BaseActivity {
                             if(bmpUri!=null){
                                 intentShare.putExtra(Intent.EXTRA_STREAM, bmpUri);
                             }
-                            intentShare.setType("text/plain");
+                            intentShare.setType(bmpUri!=null?"image/*":"text/plain");
                             // Lets the receiving app read the gallery URI.
                             intentShare.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(Intent.createChooser (intentShare, "Share using ..."));
