@@ -64,7 +64,7 @@ public class EbookOrdersActivity extends BaseActivity {
 
     /**
      * The progress dialog is dismissed after the try/catch, so it closes even when parsing throws.
-     * A JSON error is only logged and leaves the screen without list or message.
+     * A JSON error is logged and reported to the user with a message.
      */
     private void getEbookOrders(){
         progressDialog.show();
@@ -117,6 +117,7 @@ public class EbookOrdersActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot,"Unable to load book orders");
                 }
                 progressDialog.dismiss();
             }
