@@ -191,6 +191,7 @@ public class NotificationActivity extends BaseActivity {
                         rvNotification.setAdapter(notificationAdapter);
                         no_data.setVisibility(View.GONE);
                     } else {
+                        notificationAdapter.notifyDataSetChanged();
                         no_data.setVisibility(View.VISIBLE);
                     }
                     // Notifications have been viewed, so reset the unread marker
@@ -257,6 +258,14 @@ public class NotificationActivity extends BaseActivity {
         }
         return super.onOptionsItemSelected(item);
     }
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         // When opened with "from" set to "message", back starts HomeActivity instead of popping
