@@ -106,6 +106,7 @@ public class OurChannelActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
                 // Placed after try/catch so the dialog closes whether or not parsing succeeded.
                 progressDialog.dismiss();
