@@ -513,8 +513,8 @@ public class SearchAllActivity extends BaseActivity {
         pbSmartCourse.setVisibility(View.VISIBLE);
         llSmartCourse.setVisibility(View.VISIBLE);
 
-        // Cleared before the request rather than in Success, so the RecyclerView was hidden first
-        // (see the field note on shared lists).
+        // Cleared before the request, after the RecyclerView was hidden (see the field note on
+        // shared lists), and again in Success before the rows are added.
         smartCourseList0.clear();
 
         HashMap<String, String> dataMap = new HashMap<>();
@@ -523,9 +523,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "smart_course");
 
+        txtNoSmartCourse.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                smartCourseList0.clear();
                 try {
                     JSONArray jArray = new JSONObject(result).getJSONArray("smart_course");
                     for (int i = 0; i < jArray.length(); i++) {
@@ -614,9 +618,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "smart_subject");
 
+        txtNoSmartSubject.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                smartSubjectList0.clear();
                 try {
                     JSONArray jArray = new JSONObject(result).getJSONArray("smart_subject");
                     for (int i = 0; i < jArray.length(); i++) {
@@ -695,9 +703,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "smart_subject_new");
 
+        txtNoSmartSubjectNew.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                smartSubjectNewList0.clear();
                 try {
                     // The response key matches the search_for value sent above. A response without
                     // it throws and shows the error text.
@@ -776,9 +788,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "ebook");
 
+        txtNoEbook.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                ebookList0.clear();
                 try {
                     // Kept as a named object because "userstate" is read from it after the loop.
                     JSONObject jObj = new JSONObject(result);
@@ -850,9 +866,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "pdf_notes");
 
+        txtNoPdfNotes.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                pdfNotesList0.clear();
                 try {
                     JSONArray jArray = new JSONObject(result).getJSONArray("pdf_notes");
                     for (int i = 0; i < jArray.length(); i++) {
@@ -926,9 +946,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "quiz");
 
+        txtNoQuiz.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                quizList0.clear();
+                quizListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("quiz");
@@ -970,9 +995,9 @@ public class SearchAllActivity extends BaseActivity {
                         quizListSingle0.add(mSingle);
                     }
 
-                    // The section needs both lists non-empty. Categories without single quizzes,
-                    // or the reverse, hide the whole section.
-                    if (quizList0.size() == 0 || quizListSingle0.size() == 0)
+                    // The section is hidden only when both lists are empty. Categories without
+                    // single quizzes, or the reverse, still show.
+                    if (quizList0.size() == 0 && quizListSingle0.size() == 0)
                         llQuiz.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1028,9 +1053,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "free_videos");
 
+        txtNoFreeVideos.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                freeVideosList0.clear();
+                freeVideosListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("free_videos");
@@ -1092,9 +1122,9 @@ public class SearchAllActivity extends BaseActivity {
                         freeVideosListSingle0.add(mSingle);
                     }
 
-                    // As in the quiz section, both categories and single videos must be present or
-                    // the whole section is hidden.
-                    if (freeVideosList0.size() == 0 || freeVideosListSingle0.size() == 0)
+                    // As in the quiz section, the whole section is hidden only when both categories
+                    // and single videos are empty.
+                    if (freeVideosList0.size() == 0 && freeVideosListSingle0.size() == 0)
                         llFreeVideos.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1152,9 +1182,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "ncert_books");
 
+        txtNoNcertBooks.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                ncertBooksList0.clear();
+                ncertBooksListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("ncert_books");
@@ -1215,8 +1250,8 @@ public class SearchAllActivity extends BaseActivity {
                         ncertBooksListSingle0.add(mSingle);
                     }
 
-                    // Hidden unless both categories and single PDFs are non-empty.
-                    if (ncertBooksList0.size() == 0 || ncertBooksListSingle0.size() == 0)
+                    // Hidden only when both categories and single PDFs are empty.
+                    if (ncertBooksList0.size() == 0 && ncertBooksListSingle0.size() == 0)
                         llNcertBooks.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1271,9 +1306,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "pre_year_ques");
 
+        txtNoPreYearQues.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                preYearQuesList0.clear();
+                preYearQuesListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("pre_year_ques");
@@ -1330,8 +1370,8 @@ public class SearchAllActivity extends BaseActivity {
                         preYearQuesListSingle0.add(mSingle);
                     }
 
-                    // Both lists must be non-empty to show the section.
-                    if (preYearQuesList0.size() == 0 || preYearQuesListSingle0.size() == 0)
+                    // The section is hidden only when both lists are empty.
+                    if (preYearQuesList0.size() == 0 && preYearQuesListSingle0.size() == 0)
                         llPreYearQues.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1386,9 +1426,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "model_paper");
 
+        txtNoModelPaper.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                modelPaperList0.clear();
+                modelPaperListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("model_paper");
@@ -1446,8 +1491,8 @@ public class SearchAllActivity extends BaseActivity {
                         modelPaperListSingle0.add(mSingle);
                     }
 
-                    // Both lists must be non-empty to show the section.
-                    if (modelPaperList0.size() == 0 || modelPaperListSingle0.size() == 0)
+                    // The section is hidden only when both lists are empty.
+                    if (modelPaperList0.size() == 0 && modelPaperListSingle0.size() == 0)
                         llModelPaper.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1502,9 +1547,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "post");
 
+        txtNoPost.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                postList0.clear();
+                postListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("post");
@@ -1539,8 +1589,8 @@ public class SearchAllActivity extends BaseActivity {
                         postListSingle0.add(mSingle);
                     }
 
-                    // Both lists must be non-empty to show the section.
-                    if (postList0.size() == 0 || postListSingle0.size() == 0)
+                    // The section is hidden only when both lists are empty.
+                    if (postList0.size() == 0 && postListSingle0.size() == 0)
                         llPost.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1596,9 +1646,14 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "result");
 
+        txtNoResult.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                resultList0.clear();
+                resultListSingle0.clear();
                 try {
                     JSONObject jObj = new JSONObject(result);
                     JSONArray jArray = jObj.getJSONArray("result");
@@ -1629,8 +1684,8 @@ public class SearchAllActivity extends BaseActivity {
                         resultListSingle0.add(mSingle);
                     }
 
-                    // Both lists must be non-empty to show the section.
-                    if (resultList0.size() == 0 || resultListSingle0.size() == 0)
+                    // The section is hidden only when both lists are empty.
+                    if (resultList0.size() == 0 && resultListSingle0.size() == 0)
                         llResult.setVisibility(View.GONE);
                     else {
                         CategoryAdapter adapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "","");
@@ -1683,9 +1738,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "ask_doubt");
 
+        txtNoAskDoubt.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                askDoubtList0.clear();
                 try {
                     // The request says "ask_doubt", but the rows come back under "discuss". This
                     // is the one section whose response key differs from its search_for value.
@@ -1800,9 +1859,13 @@ public class SearchAllActivity extends BaseActivity {
         dataMap.put("search_type", "all");
         dataMap.put("search_for", "user_profile");
 
+        txtNoUserProfile.setVisibility(View.GONE);
+        final String query = search_data;
         VolleyApi volleyApi = new VolleyApi(context, url, dataMap, new VolleyResultListner() {
             @Override
             public void Success(String result) {
+                if (!query.equals(search_data)) return;
+                userProfileList0.clear();
                 try {
                     JSONArray jArray = new JSONObject(result).getJSONArray("user_profile");
                     for (int i = 0; i < jArray.length(); i++) {
