@@ -154,9 +154,9 @@ public class SearchFreeVideosActivity extends BaseActivity {
                         freeVideosListSingle.add(model);
                     }
 
-                    // Both lists must be non-empty for either to appear. If only one has results,
+                    // Either list with results makes both lists appear. If neither has results,
                     // just the "No data found." text is shown.
-                    if (freeVideosList.size() == 0 || freeVideosListSingle.size() == 0) {
+                    if (freeVideosList.size() == 0 && freeVideosListSingle.size() == 0) {
                         txtNoFreeVideos.setText("No data found.");
                         txtNoFreeVideos.setVisibility(View.VISIBLE);
                     } else {
