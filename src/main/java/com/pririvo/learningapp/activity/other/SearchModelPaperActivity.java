@@ -154,9 +154,9 @@ public class SearchModelPaperActivity extends BaseActivity {
                         modelPaperListSingle.add(model);
                     }
 
-                    // Both lists must be non-empty for either to appear. If only one has results,
-                    // just the "No data found." text is shown.
-                    if (modelPaperList.size() == 0 || modelPaperListSingle.size() == 0) {
+                    // The "No data found." text is shown only when both lists are empty; otherwise
+                    // both lists appear.
+                    if (modelPaperList.size() == 0 && modelPaperListSingle.size() == 0) {
                         txtNoModelPaper.setText("No data found.");
                         txtNoModelPaper.setVisibility(View.VISIBLE);
                     } else {
