@@ -162,7 +162,7 @@ public class SearchNcertBooksActivity extends BaseActivity {
                         ncertBooksSingle.add(pdfListModel);
                     }
 
-                    if(ncertBooks.size() == 0 || ncertBooksSingle.size() == 0){
+                    if(ncertBooks.size() == 0 && ncertBooksSingle.size() == 0){
                         txtNoNcertBooks.setText("No data found.");
                         txtNoNcertBooks.setVisibility(View.VISIBLE);
                     } else {
