@@ -141,7 +141,7 @@ public class SearchPostActivity extends BaseActivity {
                         postsSingle.add(postListModel);
                     }
 
-                    if(posts.size() == 0 || postsSingle.size() == 0){
+                    if(posts.size() == 0 && postsSingle.size() == 0){
                         txtNoPost.setText("No data found.");
                         txtNoPost.setVisibility(View.VISIBLE);
                     } else {
