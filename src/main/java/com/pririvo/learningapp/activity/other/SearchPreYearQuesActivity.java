@@ -157,9 +157,9 @@ public class SearchPreYearQuesActivity extends BaseActivity {
 
                         preYearQuesListSingle0.add(lists);
                     }
-                    // Both lists must be non-empty. If either one is empty, neither list is shown
+                    // Each non-empty list is shown. If both are empty, neither list is shown
                     // and "No data found." appears instead.
-                    if (preYearQuesList0.size() != 0 && preYearQuesListSingle0.size() != 0) {
+                    if (preYearQuesList0.size() != 0 || preYearQuesListSingle0.size() != 0) {
                         CategoryAdapter categoryAdapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "", "");
                         categoryAdapter.categoryList = preYearQuesList0;
                         rvPreYearQues.setAdapter(categoryAdapter);
@@ -168,8 +168,12 @@ public class SearchPreYearQuesActivity extends BaseActivity {
                         pdfListAdapter.pdfList = preYearQuesListSingle0;
                         rvPreYearQuesSingle.setAdapter(pdfListAdapter);
 
-                        rvPreYearQues.setVisibility(View.VISIBLE);
-                        rvPreYearQuesSingle.setVisibility(View.VISIBLE);
+                        if (preYearQuesList0.size() != 0) {
+                            rvPreYearQues.setVisibility(View.VISIBLE);
+                        }
+                        if (preYearQuesListSingle0.size() != 0) {
+                            rvPreYearQuesSingle.setVisibility(View.VISIBLE);
+                        }
                     } else {
                         txtNoPreYearQues.setText("No data found.");
                         txtNoPreYearQues.setVisibility(View.VISIBLE);
