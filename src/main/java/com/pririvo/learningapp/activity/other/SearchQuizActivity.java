@@ -145,9 +145,9 @@ public class SearchQuizActivity extends BaseActivity {
 
                         quizListSingle0.add(lists);
                     }
-                    // Results appear only when both lists have entries. One empty list hides the
-                    // other too and shows "No data found.".
-                    if (quizList0.size() != 0 && quizListSingle0.size() != 0) {
+                    // Results appear when either list has entries. Only when both are empty is
+                    // "No data found." shown.
+                    if (quizList0.size() != 0 || quizListSingle0.size() != 0) {
                         CategoryAdapter categoryAdapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "", "");
                         categoryAdapter.categoryList = quizList0;
                         rvQuiz.setAdapter(categoryAdapter);
@@ -156,8 +156,8 @@ public class SearchQuizActivity extends BaseActivity {
                         quizListAdapter.quizList = quizListSingle0;
                         rvQuizSingle.setAdapter(quizListAdapter);
 
-                        rvQuiz.setVisibility(View.VISIBLE);
-                        rvQuizSingle.setVisibility(View.VISIBLE);
+                        rvQuiz.setVisibility(quizList0.size() != 0 ? View.VISIBLE : View.GONE);
+                        rvQuizSingle.setVisibility(quizListSingle0.size() != 0 ? View.VISIBLE : View.GONE);
                     } else {
                         txtNoQuiz.setText("No data found.");
                         txtNoQuiz.setVisibility(View.VISIBLE);
