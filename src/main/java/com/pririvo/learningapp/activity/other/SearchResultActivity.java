@@ -105,6 +105,8 @@ public class SearchResultActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject rootObj = new JSONObject(result);
+                    resultList0.clear();
+                    resultListSingle0.clear();
                     JSONArray resultArray = rootObj.getJSONArray("result");
                     for (int i = 0; i < resultArray.length(); i++) {
                         JSONObject resultObj = resultArray.getJSONObject(i);
@@ -135,9 +137,9 @@ public class SearchResultActivity extends BaseActivity {
 
                         resultListSingle0.add(lists);
                     }
-                    // Nothing is shown unless both lists are non-empty. Otherwise "No data found."
+                    // Each non-empty list is shown. If both are empty, "No data found."
                     // replaces both lists.
-                    if (resultList0.size() != 0 && resultListSingle0.size() != 0) {
+                    if (resultList0.size() != 0 || resultListSingle0.size() != 0) {
                         CategoryAdapter categoryAdapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "", "");
                         categoryAdapter.categoryList = resultList0;
                         rvResult.setAdapter(categoryAdapter);
@@ -146,8 +148,8 @@ public class SearchResultActivity extends BaseActivity {
                         resultListAdapter.resultList = resultListSingle0;
                         rvResultSingle.setAdapter(resultListAdapter);
 
-                        rvResult.setVisibility(View.VISIBLE);
-                        rvResultSingle.setVisibility(View.VISIBLE);
+                        rvResult.setVisibility(resultList0.size() != 0 ? View.VISIBLE : View.GONE);
+                        rvResultSingle.setVisibility(resultListSingle0.size() != 0 ? View.VISIBLE : View.GONE);
                     } else {
                         txtNoResult.setText("No data found.");
                         txtNoResult.setVisibility(View.VISIBLE);
