@@ -99,6 +99,7 @@ public class SearchSmartSubjectNewActivity extends BaseActivity {
             public void Success(String message) {
                 try {
                     JSONObject jObj = new JSONObject(message);
+                    smartSubjectNewList.clear();
                     JSONArray jSmartSubject = jObj.getJSONArray("smart_subject_new");
                     for (int i = 0; i < jSmartSubject.length(); i++) {
                         JSONObject jo = jSmartSubject.getJSONObject(i);
