@@ -99,6 +99,7 @@ public class SearchUserProfileActivity extends BaseActivity {
                 try {
                     JSONObject jObj = new JSONObject(message);
                     JSONArray jUserProfile = jObj.getJSONArray("user_profile");
+                    userProfileList.clear();
                     for (int i = 0; i < jUserProfile.length(); i++) {
                         JSONObject jo = jUserProfile.getJSONObject(i);
 
