@@ -102,6 +102,7 @@ public class SplashActivity extends BaseActivity {
     AppCompatTextView title, message;
     DisplayMessage displayMessage;
     ProgressDialog progressDialog;
+    private boolean chainStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,8 +142,10 @@ public class SplashActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
 
-        // Runs on every onStart, so coming back to this screen restarts the whole permission,
-        // update and user-check chain after another second.
+        // Runs on the first onStart only, so coming back to this screen does not restart the
+        // permission, update and user-check chain.
+        if (chainStarted) return;
+        chainStarted = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -220,9 +223,10 @@ public class SplashActivity extends BaseActivity {
                         // call in onResume.
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, SplashActivity.this, 500);
                     } catch (IntentSender.SendIntentException e) {
-                        // If the flow cannot be launched, only the stack trace is printed, and the
-                        // user check is not started from here.
+                        // If the flow cannot be launched, the stack trace is printed and start-up
+                        // carries on with the user check.
                         e.printStackTrace();
+                        checkUserVerification();
                     }
                 } else
                     checkUserVerification();
@@ -351,9 +355,11 @@ public class SplashActivity extends BaseActivity {
         });
         // Uses the single view inflated in onCreate. That view can have only one parent, so this
         // dialog is built once per activity instance.
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setView(view);
-        dialog = builder.create();
+        if (dialog == null) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setView(view);
+            dialog = builder.create();
+        }
         dialog.show();
     }
 
