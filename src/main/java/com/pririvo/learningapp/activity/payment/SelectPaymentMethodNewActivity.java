@@ -524,7 +524,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
             ViewHolder viewHolder = (ViewHolder)holder;
             UpiModel upiModel = upiList.get(position);
 
-            viewHolder.imgLogo.setImageURI(upiModel.getImage());
+            viewHolder.imgLogo.setImageURI("data:image/png;base64," + upiModel.getImage());
             viewHolder.txtTitle.setText(upiModel.getApp_name());
         }
 
@@ -1008,6 +1008,10 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
 
                             e.printStackTrace();
                             progressDialog.dismiss();
+                            displayMessage.displayToastLong(context, "Something went wrong.");
+
+                            nsvData.setVisibility(View.VISIBLE);
+                            wvRazorpay.setVisibility(View.GONE);
                         }
                     }
 
@@ -1131,6 +1135,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
