@@ -50,6 +50,7 @@ public class PdfListActivity extends BaseActivity {
 
     RecyclerView rv_pdf_list;
     ArrayList<PdfListModel> pdfList;
+    ArrayList<PdfListModel> replacedList = new ArrayList<>();
     PdfListAdapter pdfListAdapter;
     ProgressDialog progressDialog;
     AppCompatTextView tx_no_pdf, no_server;
@@ -85,6 +86,8 @@ public class PdfListActivity extends BaseActivity {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        mInterstitialAd = null;
+                        finish();
                     }
 
                     @Override
@@ -136,7 +139,9 @@ public class PdfListActivity extends BaseActivity {
      */
     private void getPdf() {
         progressDialog.show();
+        replacedList.addAll(pdfList);
         pdfList.clear();
+        pdfListAdapter.notifyDataSetChanged();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("c_id", getIntent().getStringExtra("c_id"));
@@ -252,11 +257,16 @@ public class PdfListActivity extends BaseActivity {
                 pdfListAdapter.fileout = null;
             }
         }
-        // Cancels any download task still attached to a list entry so it does not keep running
-        // after the screen is gone.
+        // Cancels any download task still attached to a current or replaced list entry so it
+        // does not keep running after the screen is gone.
         for(int i=0;i<pdfList.size();i++){
             if(pdfList.get(i).getDownloadFileFromURL()!=null){
                 pdfList.get(i).getDownloadFileFromURL().cancel(true);
+            }
+        }
+        for(int i=0;i<replacedList.size();i++){
+            if(replacedList.get(i).getDownloadFileFromURL()!=null){
+                replacedList.get(i).getDownloadFileFromURL().cancel(true);
             }
         }
     }
