@@ -67,6 +67,8 @@ public class PdfWebActivity extends BaseScreenActivity {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                mInterstitialAd = null;
+                finish();
             }
 
             @Override
