@@ -71,7 +71,7 @@ public class PdfWebNewActivity extends BaseScreenActivity {
                     rlRoot.setBackgroundColor(getResources().getColor(R.color.white));
                 }else{
                     btnDayNight.setImageDrawable(getResources().getDrawable(R.drawable.ic_sun));
-                    rlRoot.setBackgroundColor(getResources().getColor(R.color.white));
+                    rlRoot.setBackgroundColor(getResources().getColor(android.R.color.black));
                 }
                 // Night mode and the start page are only applied at load, so the file is reloaded
                 // after each toggle.
