@@ -119,7 +119,8 @@ public class PostDetailActivity extends BaseScreenActivity {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                mInterstitialAd = null;
+                finish();
             }
 
             @Override
@@ -378,11 +379,8 @@ public class PostDetailActivity extends BaseScreenActivity {
                 public void onNewResultImpl(@Nullable Bitmap bitmap) {
                     // The bitmap belongs to the data source. It must be written out by
                     // shareBitmapWithData before close() releases it, so the close has to stay
-                    // after the share call. A null bitmap ends the attempt without sharing
-                    // anything.
-                    if (bitmap != null) {
-                        shareBitmapWithData(bitmap);
-                    }
+                    // after the share call. A null bitmap shares the text only.
+                    shareBitmapWithData(bitmap);
                     if (dataSource != null) {
                         dataSource.close();
                     }
@@ -390,11 +388,11 @@ public class PostDetailActivity extends BaseScreenActivity {
 
                 @Override
                 public void onFailureImpl(DataSource dataSource) {
-                    // A failed download only releases the data source. The user sees no message
-                    // and nothing is shared.
+                    // A failed download releases the data source and shares the text only.
                     if (dataSource != null) {
                         dataSource.close();
                     }
+                    shareBitmapWithData(null);
                 }
             }, CallerThreadExecutor.getInstance());
         } else{
@@ -418,7 +416,9 @@ public class PostDetailActivity extends BaseScreenActivity {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             String path = MediaStore.Images.Media.insertImage(context.getContentResolver(),bitmap,"title", null);
-            bmpUri = Uri.parse(path);
+            if (path != null) {
+                bmpUri = Uri.parse(path);
+            }
         }
 
         share_title = getIntent().getStringExtra("title");
@@ -465,7 +465,7 @@ public class PostDetailActivity extends BaseScreenActivity {
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
                             }
 
-                            shareIntent.setType("text/plain");
+                            shareIntent.setType(bmpUri != null ? "image/*" : "text/plain");
                             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             context.startActivity(Intent.createChooser(shareIntent, "Share using ..."));
                         }else{
