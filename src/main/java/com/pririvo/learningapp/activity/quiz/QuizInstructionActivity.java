@@ -202,6 +202,7 @@ public class QuizInstructionActivity extends BaseActivity {
                     }
                 }catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong.");
                 }
                 progressDialog.dismiss();
             }
