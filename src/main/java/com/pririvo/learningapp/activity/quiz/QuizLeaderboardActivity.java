@@ -179,6 +179,9 @@ public class QuizLeaderboardActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (nsvData.getVisibility() != View.VISIBLE) {
+                        displayMessage.displaySnackBarLong(rlRoot, "Could not load the leaderboard.");
+                    }
                 }
                 progressDialog.dismiss();
             }
