@@ -98,9 +98,9 @@ public class QuizListActivity extends BaseActivity {
 
     private void getList() {
         progressDialog.show();
-        // Cleared before every request so that a reload replaces the list rather than appending to
-        // it.
-        quizList.clear();
+        // A new list is started before every request so that a reload replaces the list rather than
+        // appending to it.
+        quizList = new ArrayList<>();
 
         HashMap<String, String> params = new HashMap<>();
         params.put("c_id",getIntent().getStringExtra("c_id"));
