@@ -114,6 +114,8 @@ public class QuizResultActivity extends BaseActivity {
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                mInterstitialAd = null;
+                finish();
             }
         };
 
@@ -591,6 +593,10 @@ public class QuizResultActivity extends BaseActivity {
                         cvTime.setVisibility(View.VISIBLE);
 
                         makeGraph();
+                        // Type "2" quizzes cannot be reattempted from here.
+                        if ("2".equals(getIntent().getStringExtra("type"))) {
+                            btnReattempt.setVisibility(View.GONE);
+                        }
                     } else if (object.getString("result").equals("0")) {
                         showErrorText("Some error arrived");
                     }
@@ -598,6 +604,7 @@ public class QuizResultActivity extends BaseActivity {
                     // If the JSON cannot be parsed, control still falls through to dismiss the
                     // progress dialog below.
                     e.printStackTrace();
+                    showErrorText("Some error arrived");
                 }
                 progressDialog.dismiss();
             }
