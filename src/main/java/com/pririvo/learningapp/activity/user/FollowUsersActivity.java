@@ -86,8 +86,8 @@ public class FollowUsersActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // A missing "follow_users" key, or any missing field below, throws
-                    // JSONException. The rest of the parse is then abandoned and no error text is
-                    // shown.
+                    // JSONException. The rest of the parse is then abandoned, the list is hidden
+                    // and an error text is shown.
                     JSONArray jsonArray = jsonObject.getJSONArray("follow_users");
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -113,6 +113,8 @@ public class FollowUsersActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Unable to load the list");
+                    rvFollowUsers.setVisibility(View.GONE);
                 }
 
                 // This sits outside the try so the dialog is dismissed on a parse failure too.
