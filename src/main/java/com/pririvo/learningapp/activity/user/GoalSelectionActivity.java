@@ -154,6 +154,11 @@ public class GoalSelectionActivity extends BaseActivity {
                     progressDialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if(goalList.size() > 0) {
+                        goalAdapter.goalList = goalList;
+                        rvGoal.setAdapter(goalAdapter);
+                    }
+                    displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
                     progressDialog.dismiss();
                 }
 
