@@ -150,6 +150,7 @@ public class MyCourseActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
                 }
 
                 // This runs after the catch, so the dialog is dismissed even on a parse failure or
