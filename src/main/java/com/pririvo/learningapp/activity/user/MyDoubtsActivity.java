@@ -116,6 +116,7 @@ public class MyDoubtsActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
                 progressDialog.dismiss();
             }
@@ -206,7 +207,7 @@ public class MyDoubtsActivity extends BaseActivity {
     private void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
