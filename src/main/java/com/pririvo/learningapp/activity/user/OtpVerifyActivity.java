@@ -91,6 +91,7 @@ public class OtpVerifyActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displaySnackBarLong(findViewById(R.id.rlRoot), "Something went wrong.");
                 }
                 progressDialog.dismiss();
             }
@@ -140,6 +141,10 @@ public class OtpVerifyActivity extends BaseActivity {
         PhoneAuthProvider.verifyPhoneNumber(options);
     }
     private  void enableUserManuallyInputCode (){
+        if (mVerificationId == null) {
+            Toast.makeText(context,"Some error found in send OTP",Toast.LENGTH_SHORT).show();
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, otp);
         signInWithPhoneAuthCredential(credential);
     }
