@@ -475,6 +475,15 @@ public class PhoneLoginActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cTimer.cancel();
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The toolbar's home arrow behaves like the back button.
