@@ -107,7 +107,7 @@ public class PhoneProfileActivity extends BaseActivity {
                         districtList.add(new StateModel("0", "Select District", null));
 
                         JSONArray jsonArray = stateModel.getChilds();
-                        for (int i = 0; i < jsonArray.length(); i++) {
+                        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             JSONArray childs = null;
                             if (jsonObject.has("childs")) {
