@@ -174,6 +174,10 @@ public class ProfileNewActivity extends BaseActivity
             public void onClick(View view) {
                 // An empty is_follow means "not following", and any other value means "following".
                 // A tap sends the opposite state: "1" follows and "0" unfollows.
+                if (is_follow == null)
+                {
+                    return;
+                }
                 if (is_follow.equals(""))
                 {
                     saveFollowUser("1");
@@ -261,7 +265,7 @@ public class ProfileNewActivity extends BaseActivity
                     int diff = (lastChild.getMeasuredHeight() - view.getMeasuredHeight());
 
                     if (i1 >= diff) {
-                        if(i1 > i3) {
+                        if(i1 > i3 && userDoubtFragment != null) {
                             // Scrolled down to the bottom, load the next page
                             userDoubtFragment.getNextDiscuss();
                         }
