@@ -113,7 +113,7 @@ public class SocialLoginActivity extends BaseActivity {
                 name = account.getDisplayName();
                 sendRequest();
             } catch (ApiException e) {
-
+                displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
             }
         }
     }
@@ -177,6 +177,7 @@ public class SocialLoginActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
                 }
 
                 progressDialog.dismiss();
