@@ -99,6 +99,7 @@ public class VideoListActivity extends BaseActivity {
     private void getVideos() {
         progressDialog.show();
         videosList.clear();
+        videosAdapter.notifyDataSetChanged();
         HashMap<String, String> map = new HashMap<>();
         map.put("c_id", getIntent().getStringExtra("c_id"));
         map.put("isCourse", "0");
