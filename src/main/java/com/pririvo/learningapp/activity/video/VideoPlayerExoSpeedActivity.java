@@ -239,7 +239,7 @@ public class VideoPlayerExoSpeedActivity extends AppCompatActivity implements Pl
         simpleExoPlayer.setPlaybackParameters(new PlaybackParameters(speed_param));
 
         // Math.max keeps the start position at zero or above before prepare() loads the media.
-        simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentMediaItemIndex(), Math.max(0L, simpleExoPlayer.getContentPosition()));
+        simpleExoPlayer.seekTo(simpleExoPlayer.getCurrentMediaItemIndex(), Math.max(0L, playerPosition));
 
         simpleExoPlayer.prepare();
 
@@ -251,6 +251,7 @@ public class VideoPlayerExoSpeedActivity extends AppCompatActivity implements Pl
     protected void releasePlayer() {
 
         if (simpleExoPlayer != null) {
+            playerPosition = simpleExoPlayer.getCurrentPosition();
             simpleExoPlayer.release();
             simpleExoPlayer = null;
         }
