@@ -255,7 +255,7 @@ public class VideoPlayerYoutubeDemoActivity extends AppCompatActivity {
                                 description_hin = jsonObject.getString("emi_description_hin");
                             }
 
-                            wvDescription.loadDataWithBaseURL(null, open_tag_regular + description_eng + close_tag, "text/html", "utf-8", null);
+                            wvDescription.loadDataWithBaseURL(null, open_tag_regular + (vtype.equals("eng") ? description_eng : description_hin) + close_tag, "text/html", "utf-8", null);
 
                             rlVideo.setVisibility(View.VISIBLE);
 
