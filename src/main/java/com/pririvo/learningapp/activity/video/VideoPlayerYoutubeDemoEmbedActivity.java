@@ -166,11 +166,12 @@ public class VideoPlayerYoutubeDemoEmbedActivity extends AppCompatActivity {
                         description_hin = objData.getString("emi_description_hin");
                     }
 
-                    wvDescription.loadDataWithBaseURL(null, open_tag_regular + description_eng + close_tag, "text/html", "utf-8", null);
+                    wvDescription.loadDataWithBaseURL(null, open_tag_regular + (vtype.equals("eng") ? description_eng : description_hin) + close_tag, "text/html", "utf-8", null);
                     rlVideo.setVisibility(View.VISIBLE);
                     initYouTubePlayerView(extractYoutubeId());
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Unable to load video. Please try again.");
                 }
 
                 progressDialog.dismiss();
