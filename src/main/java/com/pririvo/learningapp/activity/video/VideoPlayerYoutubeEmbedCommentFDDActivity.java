@@ -45,6 +45,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -96,6 +97,7 @@ public class VideoPlayerYoutubeEmbedCommentFDDActivity extends AppCompatActivity
     ProgressDialog progressDialog;
     FirebaseFirestore firebaseFirestore;
     CollectionReference collectionReference;
+    ListenerRegistration commentsRegistration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -197,6 +199,9 @@ public class VideoPlayerYoutubeEmbedCommentFDDActivity extends AppCompatActivity
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mMessageReceiver);
+        if (commentsRegistration != null) {
+            commentsRegistration.remove();
+        }
         yPlayerView.loadUrl("");
     }
 
@@ -223,14 +228,18 @@ public class VideoPlayerYoutubeEmbedCommentFDDActivity extends AppCompatActivity
 
     private void getChatStatusBroadcast() {
         txtRefresh.setVisibility(View.GONE);
+        videoLCommentsAdapter.chat_status = chat_status;
+        videoLCommentsAdapter.notifyDataSetChanged();
         // "1" shows the thread and the input row, "2" shows the thread read-only, and any other
         // value hides both.
         if (chat_status.equals("1")) {
             llSendComment.setVisibility(View.VISIBLE);
             rlComment.setVisibility(View.VISIBLE);
+            getVideoCommentsFirebase();
         } else if (chat_status.equals("2")) {
             llSendComment.setVisibility(View.GONE);
             rlComment.setVisibility(View.VISIBLE);
+            getVideoCommentsFirebase();
         } else {
             llSendComment.setVisibility(View.GONE);
             rlComment.setVisibility(View.GONE);
@@ -277,7 +286,10 @@ public class VideoPlayerYoutubeEmbedCommentFDDActivity extends AppCompatActivity
     }
 
     private void getVideoCommentsFirebase() {
-        collectionReference.document(getIntent().getStringExtra("video_id"))
+        if (commentsRegistration != null) {
+            return;
+        }
+        commentsRegistration = collectionReference.document(getIntent().getStringExtra("video_id"))
                 .collection("comments")
                 .orderBy("date", Query.Direction.DESCENDING)
                 .limit(20)
