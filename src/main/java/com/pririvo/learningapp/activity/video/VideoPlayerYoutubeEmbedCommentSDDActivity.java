@@ -45,6 +45,7 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -94,6 +95,7 @@ public class VideoPlayerYoutubeEmbedCommentSDDActivity extends AppCompatActivity
 
     ProgressDialog progressDialog;
     CollectionReference collectionReference;
+    ListenerRegistration commentsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,6 +186,10 @@ public class VideoPlayerYoutubeEmbedCommentSDDActivity extends AppCompatActivity
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(mMessageReceiver);
+        if (commentsListener != null) {
+            commentsListener.remove();
+            commentsListener = null;
+        }
         yPlayerView.loadUrl("");
     }
 
@@ -192,7 +198,15 @@ public class VideoPlayerYoutubeEmbedCommentSDDActivity extends AppCompatActivity
         public void onReceive(Context context, Intent intent) {
             if (intent.getStringExtra("videoid").equals(getIntent().getStringExtra("video_id"))) {
                 chat_status = intent.getStringExtra("chatstatus");
+                boolean wasShown = rlComment.getVisibility() == View.VISIBLE;
                 showChatStatus();
+                if (!wasShown && rlComment.getVisibility() == View.VISIBLE) {
+                    if (chat_by.equals("2")) {
+                        getVideoCommentsFirebase();
+                    } else {
+                        getVideoCommentsServer();
+                    }
+                }
             }
         }
     };
@@ -342,7 +356,10 @@ public class VideoPlayerYoutubeEmbedCommentSDDActivity extends AppCompatActivity
     }
 
     private void getVideoCommentsFirebase() {
-        collectionReference.document(getIntent().getStringExtra("video_id"))
+        if (commentsListener != null) {
+            commentsListener.remove();
+        }
+        commentsListener = collectionReference.document(getIntent().getStringExtra("video_id"))
                 .collection("comments")
                 .orderBy("date", Query.Direction.DESCENDING)
                 .limit(20)
