@@ -29,6 +29,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -69,6 +70,7 @@ public class VideoReplyActivity extends BaseScreenActivity {
 
     FirebaseFirestore firebaseFirestore;
     CollectionReference collectionReference;
+    ListenerRegistration repliesListener;
 
     DisplayMessage displayMessage;
     SessionManager sessionManager;
@@ -232,7 +234,7 @@ public class VideoReplyActivity extends BaseScreenActivity {
 
         // The listener fires for every change to the newest 20 replies and rebuilds the whole list
         // each time. A reply added by sendReply therefore appears without another fetch.
-        collectionReference.document(getIntent().getStringExtra("comment_id"))
+        repliesListener = collectionReference.document(getIntent().getStringExtra("comment_id"))
                 .collection("replies")
                 .orderBy("date", Query.Direction.DESCENDING)
                 .limit(20).addSnapshotListener(new EventListener<QuerySnapshot>() {
@@ -412,6 +414,7 @@ public class VideoReplyActivity extends BaseScreenActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        displayMessage.displayToastShort(context,"Something went wrong.");
                     }
 
                     // Dismissed on every success path, including a result other than "1" and a
@@ -429,6 +432,14 @@ public class VideoReplyActivity extends BaseScreenActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (repliesListener != null){
+            repliesListener.remove();
+        }
+        super.onDestroy();
     }
 
 }
