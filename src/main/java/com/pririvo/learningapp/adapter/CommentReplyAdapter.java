@@ -221,6 +221,9 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     // The position is read at click time, not captured at bind time, so it
                     // reflects parents removed since this holder was bound.
                     int i = getParentAdapterPosition();
+                    if (i < 0) {
+                        return;
+                    }
                     CommentModel commentModel = commentList.get(i);
                     // The child list and position go to the activity so it can add the new reply
                     // under the right comment.
