@@ -344,7 +344,11 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
             if(communityListModel.getFile().startsWith("https://drive.google.com"))
             {
                 String[] file_name = communityListModel.getFile().split("/d/");
-                if(file_name[1].contains("/view"))
+                if(file_name.length < 2)
+                {
+                    url = "https://drive.google.com/uc?id="+Uri.parse(communityListModel.getFile()).getQueryParameter("id")+"&export=download";
+                }
+                else if(file_name[1].contains("/view"))
                 {
                     String[] split_file_name = file_name[1].split("/view");
                     url = "https://drive.google.com/uc?id="+split_file_name[0]+"&export=download";
@@ -374,11 +378,11 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
             request.allowScanningByMediaScanner();
             request.setVisibleInDownloadsUi(true);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            // The file is saved in public Downloads as the title, a dash, the current time in
+            // The file is saved in public Downloads as the title (path separators replaced by "_"), a dash, the current time in
             // milliseconds and ".pdf", for example "Notes-123456789.pdf". The timestamp keeps
             // repeated downloads of one title from sharing a name. The extension is always .pdf,
             // whatever the source.
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, communityListModel.getTitle()+"-"+System.currentTimeMillis()+".pdf");
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, communityListModel.getTitle().replaceAll("[/\\\\]", "_")+"-"+System.currentTimeMillis()+".pdf");
 
             DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             // downloadId picks out this request in the progress queries below.
@@ -394,13 +398,17 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
                         DownloadManager.Query query = new DownloadManager.Query();
                         query.setFilterById(downloadId);
                         Cursor cursor = downloadManager.query(query);
-                        cursor.moveToFirst();
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            progressDialog.dismiss();
+                            break;
+                        }
                         final int bytes_downloaded = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
                         // Percent of bytes received, truncated toward zero: 512 of 2048 bytes
-                        // gives 25.
-                        final int dl_progress = (int) ((double) bytes_downloaded / bytes_total * 100.0);
+                        // gives 25. While the total is unknown the value is 0.
+                        final int dl_progress = bytes_total > 0 ? (int) ((double) bytes_downloaded / bytes_total * 100.0) : 0;
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
