@@ -153,6 +153,8 @@ public class CourseListRAdapter extends RecyclerView.Adapter<CourseListRAdapter.
 
         holder.txtCourse.setText(model.getTitle());
         holder.txtShortDesc.setText(model.getShort_description());
+        holder.txtSalePrice.setText("");
+        holder.txtShowPrice.setText("");
         // The link row shows a fixed arrow icon and skips the image and price handling entirely.
         if(model.getId().equals("-1")){
             holder.imgCourse.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_next_icon));
