@@ -543,7 +543,7 @@ public class DiscussAdapter extends RecyclerView.Adapter {
 
             @Override
             public void Error(String error) {
-
+                displayMessage.displayToastShort(context, error);
             }
         });
         volleyApi.getResponse();
@@ -988,7 +988,7 @@ public class DiscussAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void Error(String error) {
-
+                                    displayMessage.displayToastShort(context, error);
                                 }
                             });
                             volleyApi.getResponse();
