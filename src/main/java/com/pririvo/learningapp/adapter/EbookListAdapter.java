@@ -99,10 +99,14 @@ public class EbookListAdapter extends RecyclerView.Adapter {
             rlEbook.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, EbookDetailActivity.class);
                     // The position is read at click time rather than captured at bind, so the
                     // model matches the row even after the list shifts.
-                    intent.putExtra("ebookListModel",ebookList.get(getAdapterPosition()));
+                    intent.putExtra("ebookListModel",ebookList.get(position));
                     context.startActivity(intent);
                 }
             });
