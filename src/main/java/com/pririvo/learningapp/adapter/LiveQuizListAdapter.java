@@ -180,7 +180,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
 
                 // Pages rebuilt later restart from the same diff, because current_date_time is
                 // fixed at construction.
-                new CountDownTimer(diff, 1000) {
+                view.setTag(new CountDownTimer(diff, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -206,7 +206,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
                         rlWaitResult.setVisibility(View.GONE);
 
                     }
-                }.start();
+                }.start());
 
             } catch (ParseException e) {
 
@@ -233,7 +233,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
 
                 long diff = edt.getTime() - cdt.getTime();
 
-                new CountDownTimer(diff, 1000) {
+                view.setTag(new CountDownTimer(diff, 1000) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -256,7 +256,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
                         txtStartTest.setVisibility(View.GONE);
                         rlEndDate.setVisibility(View.GONE);
                     }
-                }.start();
+                }.start());
 
             } catch (ParseException e) {
 
@@ -387,6 +387,9 @@ public class LiveQuizListAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        if (((View) object).getTag() instanceof CountDownTimer) {
+            ((CountDownTimer) ((View) object).getTag()).cancel();
+        }
         container.removeView((View) object);
     }
 
