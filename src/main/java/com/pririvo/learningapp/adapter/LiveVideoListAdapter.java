@@ -115,6 +115,10 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+
                     LiveVideoListModel liveVideoListModel = liveVideoList.get(getAdapterPosition());
 
                     // Subject not purchased: open the course detail page instead of the video
@@ -167,6 +171,8 @@ public class LiveVideoListAdapter extends RecyclerView.Adapter {
                         } catch (JSONException e) {
 
                             e.printStackTrace();
+
+                            displayMessage.displayToastShort(context, "Something went wrong.");
                         }
 
                     } else {
