@@ -99,6 +99,9 @@ public class LiveVideoListNewAdapter extends RecyclerView.Adapter {
                     // The position is read at click time, not bind time, so it matches the row's
                     // current place after items are inserted or removed.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     checkLiveVideoUser(pos);
                 }
             });
