@@ -330,10 +330,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 // The dismiss sits after the catch so the dialog closes even when parsing throws.
                 // A malformed body, or a missing key in a "1" response, therefore closes the
-                // dialog without any message. The same layout repeats in every Success handler
+                // dialog with a generic message. The same layout repeats in every Success handler
                 // below.
                 progressDialog.dismiss();
             }
@@ -377,6 +378,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -425,6 +427,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -476,6 +479,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -524,6 +528,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -554,8 +559,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         JSONArray responseArray = jsonObject.getJSONArray("discuss");
                         // Only the first element of "discuss" is used. An empty array makes
-                        // getJSONObject(0) throw JSONException, which is swallowed below. In that
-                        // case nothing opens and only the dialog is dismissed.
+                        // getJSONObject(0) throw JSONException, which is caught below. In that
+                        // case nothing opens and a generic message is shown.
                         JSONObject discussObject = responseArray.getJSONObject(0);
                         JSONArray commentArray = discussObject.getJSONArray("comments");
                         ArrayList<CommentModel> comment_list = new ArrayList<>();
@@ -641,6 +646,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Something went wrong.");
                 }
                 progressDialog.dismiss();
             }
@@ -708,6 +714,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Something went wrong.");
                 }
                 progressDialog.dismiss();
             }
@@ -795,6 +802,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -884,6 +892,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
@@ -946,6 +955,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong.", Toast.LENGTH_SHORT).show();
                 }
                 progressDialog.dismiss();
             }
