@@ -205,6 +205,7 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.Holder
                     context.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context,"Unable to load the quiz result");
                 }
                 progressDialog.dismiss();
             }
