@@ -96,6 +96,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             } else {
                 viewHolder.rlDownload.setVisibility(View.VISIBLE);
                 boolean running = videoListModel.getDownloadFileFromURL() != null;
+                if (running) {
+                    videoListModel.getDownloadFileFromURL().viewHolder = viewHolder;
+                }
                 viewHolder.rlProgress.setVisibility(running ? View.VISIBLE : View.GONE);
                 viewHolder.imgCancel.setVisibility(running ? View.VISIBLE : View.GONE);
                 boolean downloaded = !running && !videoListModel.getIsDownload().equals("0");
@@ -322,6 +325,12 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             this.videoListModel = videoListModel;
         }
 
+        private boolean isBound() {
+            int position = viewHolder.getAdapterPosition();
+            return position != RecyclerView.NO_POSITION && position < videosList.size()
+                    && videosList.get(position) == videoListModel;
+        }
+
         @Override
         protected void onPreExecute() {
             viewHolder.imgDownload.setVisibility(View.GONE);
@@ -335,8 +344,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         // error
         @Override
         protected String doInBackground(String... strings) {
+            HttpURLConnection connection = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(strings[0]).openConnection();
+                connection = (HttpURLConnection) new URL(strings[0]).openConnection();
                 connection.setRequestProperty("Accept-Encoding", "identity");
                 connection.connect();
                 long fileLength = connection.getContentLength();
@@ -372,11 +382,18 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
 
         @Override
         protected void onProgressUpdate(Integer... values) {
+            if (!isBound()) {
+                return;
+            }
             viewHolder.progressBar.setProgress(values[0]);
             viewHolder.txtProgress.setText(values[0] + " %");
         }
@@ -388,19 +405,26 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         @Override
         protected void onPostExecute(String s) {
+            boolean bound = isBound();
             if (s == null || s.equals("-1")) {
                 if (videoFile != null) {
                     videoFile.delete();
                 }
                 Toast.makeText(context, s == null ? "Cancelled Download" : "Memory space is insufficient", Toast.LENGTH_SHORT).show();
-                viewHolder.imgDownload.setVisibility(View.VISIBLE);
+                if (bound) {
+                    viewHolder.imgDownload.setVisibility(View.VISIBLE);
+                }
             } else {
                 videoListModel.setIsDownload(s);
                 Toast.makeText(context, "Successfully Download", Toast.LENGTH_SHORT).show();
-                viewHolder.txtDownloaded.setVisibility(View.VISIBLE);
+                if (bound) {
+                    viewHolder.txtDownloaded.setVisibility(View.VISIBLE);
+                }
             }
-            viewHolder.rlProgress.setVisibility(View.GONE);
-            viewHolder.imgCancel.setVisibility(View.GONE);
+            if (bound) {
+                viewHolder.rlProgress.setVisibility(View.GONE);
+                viewHolder.imgCancel.setVisibility(View.GONE);
+            }
             videoListModel.setDownloadFileFromURL(null);
         }
     }
