@@ -135,9 +135,11 @@ public class CourseDoubtAllFragment extends Fragment {
                     }
 
                 } catch (JSONException e) {
-                    // A parse failure is only logged, and no message is shown; the dialog is still
+                    // A parse failure is logged and shown as an error message; the dialog is still
                     // closed below.
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
+                    rvDoubt.setVisibility(View.GONE);
                 }
 
                 // Placed after the try so the dialog closes whether parsing succeeds or fails.
