@@ -143,9 +143,11 @@ public class CourseSubjectChapterFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvSubject.setVisibility(View.GONE);
                 }
                 // This sits after the try, so the dialog closes even when parsing fails. In that
-                // case neither the grid nor the error text changes.
+                // case the error text is shown in place of the grid.
                 progressDialog.dismiss();
             }
 
