@@ -166,6 +166,8 @@ public class CourseSubjectLiveFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvVideo.setVisibility(View.GONE);
                 }
                 // Placed after the try, so the dialog closes even when the JSON is malformed.
                 progressDialog.dismiss();
