@@ -181,6 +181,8 @@ public class CourseSubjectPdfFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvPdf.setVisibility(View.GONE);
                 }
                 progressDialog.dismiss();
             }
