@@ -202,6 +202,8 @@ public class CourseSubjectVideoFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("No Record Found");
+                    rvVideo.setVisibility(View.GONE);
                 }
 
                 // Runs after both the parsed and the failed-parse paths, so the dialog always
