@@ -139,6 +139,8 @@ public class CourseVideoAskdoubtChatFragment extends Fragment {
                     rvDoubtChat.scrollToPosition(doubtChatList.size() - 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    doubtChatListAdapter.notifyDataSetChanged();
+                    displayMessage.displayToastShort(context, "Something went wrong.");
                 }
                 progressBar.setVisibility(View.GONE);
             }
@@ -173,6 +175,7 @@ public class CourseVideoAskdoubtChatFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastShort(context, "Something went wrong.");
                 }
             }
 
@@ -192,8 +195,7 @@ public class CourseVideoAskdoubtChatFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
-            try {
-                InputStream inputStream = context.getContentResolver().openInputStream(data.getData());
+            try (InputStream inputStream = context.getContentResolver().openInputStream(data.getData())) {
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[8192];
                 int len;
