@@ -121,40 +121,44 @@ public class CourseVideoListFragment extends Fragment {
                     String fileName;
 
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        videoObj = jsonArray.getJSONObject(i);
+                        try {
+                            videoObj = jsonArray.getJSONObject(i);
 
-                        // The video given by video_id is left out of its own list.
-                        if (!videoObj.getString("id").equals(video_id)) {
+                            // The video given by video_id is left out of its own list.
+                            if (!videoObj.getString("id").equals(video_id)) {
 
-                            // downloaded files are named "<video id>@...", "0" means not downloaded
-                            fileName = "0";
-                            if (dirFiles != null) {
-                                for (int j = 0; j < dirFiles.length; j++) {
-                                    if (dirFiles[j].getName().contains("@")) {
-                                        String file = dirFiles[j].getName().split("@")[0];
-                                        if (file.equals(videoObj.getString("id"))) {
-                                            fileName = dirFiles[j].getName();
-                                            // If several files carry the same id, the first one
-                                            // listed wins.
-                                            break;
+                                // downloaded files are named "<video id>@...", "0" means not downloaded
+                                fileName = "0";
+                                if (dirFiles != null) {
+                                    for (int j = 0; j < dirFiles.length; j++) {
+                                        if (dirFiles[j].getName().contains("@")) {
+                                            String file = dirFiles[j].getName().split("@")[0];
+                                            if (file.equals(videoObj.getString("id"))) {
+                                                fileName = dirFiles[j].getName();
+                                                // If several files carry the same id, the first one
+                                                // listed wins.
+                                                break;
+                                            }
                                         }
                                     }
                                 }
-                            }
 
-                            // A missing key throws here and ends the loop. Items added so far stay
-                            // in videoList, but no adapter is attached.
-                            videoList.add(new VideoListModel(
-                                    videoObj.getString("id"),
-                                    videoObj.getString("title"),
-                                    videoObj.getString("link"),
-                                    videoObj.getString("tp_videoid"),
-                                    videoObj.getJSONArray("aws_link"),
-                                    videoObj.getJSONArray("other_link"),
-                                    videoObj.getString("publish_date"),
-                                    videoObj.getString("status"),
-                                    fileName, null
-                            ));
+                                // A missing key throws here; that entry is skipped and the loop
+                                // goes on with the next one.
+                                videoList.add(new VideoListModel(
+                                        videoObj.getString("id"),
+                                        videoObj.getString("title"),
+                                        videoObj.getString("link"),
+                                        videoObj.getString("tp_videoid"),
+                                        videoObj.getJSONArray("aws_link"),
+                                        videoObj.getJSONArray("other_link"),
+                                        videoObj.getString("publish_date"),
+                                        videoObj.getString("status"),
+                                        fileName, null
+                                ));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
                     }
 
