@@ -72,6 +72,7 @@ public class HomeDoubtFragment extends Fragment {
 
         discussCategoryList = new ArrayList<>();
         discussCategoryList1 = new ArrayList<>();
+        previous_position = 0;
         discussCategoryAdapter = new DiscussCategoryAdapter(context);
 
         getDiscussCategory();
@@ -113,8 +114,9 @@ public class HomeDoubtFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
-                // Runs after success and after a JSONException. A parse failure shows no message.
+                // Runs after success and after a JSONException.
                 progressDialog.dismiss();
             }
 
