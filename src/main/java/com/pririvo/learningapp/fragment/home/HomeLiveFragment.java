@@ -134,6 +134,7 @@ public class HomeLiveFragment extends Fragment {
                         try {
                             JSONObject jObj=new JSONObject(response);
 
+                            live_quiz_id_position=-1;
                             JSONArray liveQuizArr=jObj.getJSONArray("live_quiz");
                             for (int i=0;i<liveQuizArr.length();i++){
                                 JSONObject quizObj=liveQuizArr.getJSONObject(i);
