@@ -103,8 +103,8 @@ public class HomeLiveNewFragment extends Fragment {
         txtEmptyLiveQuiz=view.findViewById(R.id.txtEmptyLiveQuiz);
         txtEmptyTodayLiveVideo=view.findViewById(R.id.txtEmptyTodayLiveVideo);
         txtEmptyPastLiveVideo=view.findViewById(R.id.txtEmptyPastLiveVideo);
-        // The lists are recreated with each new view, and each fetch appends to its own list. So a
-        // recreated view never shows items from an earlier response.
+        // The lists are recreated with each new view, and a response for a replaced view is dropped.
+        // So a recreated view never shows items from an earlier response.
         liveQuizList=new ArrayList<>();
         todayLiveVideoList=new ArrayList<>();
         pastLiveVideoList=new ArrayList<>();
@@ -138,11 +138,13 @@ public class HomeLiveNewFragment extends Fragment {
     //get data from Server
     private void getLiveQuizData() {
         HashMap<String, String> params=new HashMap<>();
+        final View requestView=view;
         VolleyApi volleyApi=new VolleyApi(context,
                 "https://backend.example/api/v1/mobileappdev1/getLiveDataQuiz",
                 params, new VolleyResultListner() {
             @Override
             public void Success(String jsonDataResult) {
+                if(requestView!=view) return;
                 try {
                     JSONObject jsonObject=new JSONObject(jsonDataResult);
                     JSONArray jsonArray=jsonObject.getJSONArray("live_quiz");
@@ -201,6 +203,7 @@ public class HomeLiveNewFragment extends Fragment {
 
             @Override
             public void Error(String error) {
+                if(requestView!=view) return;
                 pbLiveQuiz.setVisibility(View.GONE);
                 txtEmptyLiveQuiz.setText(error);
                 txtEmptyLiveQuiz.setVisibility(View.VISIBLE);
@@ -216,11 +219,13 @@ public class HomeLiveNewFragment extends Fragment {
     //get data from Server
     private void getLiveVideoTodayData() {
         HashMap<String, String> params=new HashMap<>();
+        final View requestView=view;
         VolleyApi volleyApi=new VolleyApi(context,
                 "https://backend.example/api/v1/mobileappdev1/getLiveDataVideoToday",
                 params, new VolleyResultListner() {
             @Override
             public void Success(String jsonDataResult) {
+                if(requestView!=view) return;
                 try {
                     JSONObject jsonObject=new JSONObject(jsonDataResult);
                     JSONArray jsonArray=jsonObject.getJSONArray("today_live_video");
@@ -260,6 +265,7 @@ public class HomeLiveNewFragment extends Fragment {
 
             @Override
             public void Error(String error) {
+                if(requestView!=view) return;
                 pbTodayLiveVideo.setVisibility(View.GONE);
                 txtEmptyTodayLiveVideo.setText(error);
                 txtEmptyTodayLiveVideo.setVisibility(View.VISIBLE);
@@ -275,11 +281,13 @@ public class HomeLiveNewFragment extends Fragment {
     //get data from Server
     private void getLiveVideoPastData() {
         HashMap<String, String> params=new HashMap<>();
+        final View requestView=view;
         VolleyApi volleyApi=new VolleyApi(context,
                 "https://backend.example/api/v1/mobileappdev1/getLiveDataVideoPast",
                 params, new VolleyResultListner() {
             @Override
             public void Success(String jsonDataResult) {
+                if(requestView!=view) return;
                 try {
                     JSONObject jsonObject=new JSONObject(jsonDataResult);
                     JSONArray jsonArray=jsonObject.getJSONArray("past_live_video");
@@ -317,6 +325,7 @@ public class HomeLiveNewFragment extends Fragment {
 
             @Override
             public void Error(String error) {
+                if(requestView!=view) return;
                 pbPastLiveVideo.setVisibility(View.GONE);
                 txtEmptyPastLiveVideo.setText(error);
                 txtEmptyPastLiveVideo.setVisibility(View.VISIBLE);
