@@ -202,8 +202,7 @@ public class HomeNewFragment extends Fragment {
         btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A retry reloads without the reset step, because no pull-to-refresh is in
-                // progress.
+                // A retry reloads with the reset step, because the error panel is showing.
                 getHomeData();
             }
         });
@@ -410,10 +409,9 @@ public class HomeNewFragment extends Fragment {
     private void getHomeData() {
         progressDialog.show();
 
-        // The lists and dot rows are reset only during a pull-to-refresh. The first call from
-        // onCreateView starts with the empty lists just created. A retry tap calls this with no
-        // refresh in progress, so nothing is cleared then.
-        if (refreshLayout.isRefreshing()) {
+        // The lists and dot rows are reset during a pull-to-refresh and on a retry from the error
+        // panel. The first call from onCreateView starts with the empty lists just created.
+        if (refreshLayout.isRefreshing() || llError.getVisibility() == View.VISIBLE) {
             // Dots are rebuilt from scratch in showTopSlider, so the old row is removed first.
             // Otherwise each reload would add another set beside the old one.
             llTopSliderDots.removeAllViews();
@@ -833,6 +831,7 @@ public class HomeNewFragment extends Fragment {
                 }
 
                 dotsTopSlider[position].setImageDrawable(context.getResources().getDrawable(R.drawable.custom_selected_dot));
+                currentPageTopSlider = position;
             }
 
             @Override
@@ -875,8 +874,9 @@ public class HomeNewFragment extends Fragment {
      * Advances the top slider on a fixed period until stopSwipeTopSlider is called.
      */
     private void startSwipeTopSlider() {
-        // Handler() binds to the calling thread's Looper. This runs from showTopSlider and the
-        // drag callback, both on the main thread, so the runnable changes the ViewPager there.
+        // Handler() binds to the calling thread's Looper. This runs from showTopSlider, onResume
+        // and the drag callback, all on the main thread, so the runnable changes the ViewPager there.
+        stopSwipeTopSlider();
         handlerTopSlider = new Handler();
         runnableTopSlider = new Runnable() {
             public void run() {
@@ -942,6 +942,7 @@ public class HomeNewFragment extends Fragment {
                 }
 
                 dotsBottomSlider[position].setImageDrawable(context.getResources().getDrawable(R.drawable.custom_selected_dot));
+                currentPageBottomSlider = position;
             }
 
             @Override
@@ -984,6 +985,7 @@ public class HomeNewFragment extends Fragment {
      * both delays and the period are 5000 ms.
      */
     private void startSwipeBottomSlider() {
+        stopSwipeBottomSlider();
         handlerBottomSlider = new Handler();
         runnableBottomSlider = new Runnable() {
             public void run() {
@@ -1257,5 +1259,16 @@ public class HomeNewFragment extends Fragment {
         // the pagers.
         stopSwipeTopSlider();
         stopSwipeBottomSlider();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (topSliderList.size() > 0) {
+            startSwipeTopSlider();
+        }
+        if (bottomSliderList.size() > 0) {
+            startSwipeBottomSlider();
+        }
     }
 }
