@@ -163,6 +163,9 @@ public class UserDoubtFragment extends Fragment {
     public void showDialogForSendQuery(final int select_position){
         send_category_id = "";
         send_category_name = "";
+        for(int i = 0; i < discussCategoryList.size(); i++){
+            discussCategoryList.get(i).setIsSelected("0");
+        }
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(context);
         View v = getLayoutInflater().inflate(R.layout.dialog_send_discuss, null);
@@ -416,10 +419,10 @@ public class UserDoubtFragment extends Fragment {
                     // when a later page comes back empty.
                     if(discussList.size() > 0){
                         discussAdapter.discussList = discussList;
-                        // Refreshes the positions of the page just added, e.g. offset 20 covers
-                        // positions 20–29. offset then moves by a fixed 10, whatever number of
+                        // Reports the rows of the page just added as inserted at the end of the
+                        // list. offset then moves by a fixed 10, whatever number of
                         // items this page returned.
-                        discussAdapter.notifyItemRangeChanged(offset,10);
+                        discussAdapter.notifyItemRangeInserted(discussList.size() - discussArray.length(), discussArray.length());
                         offset = offset + 10;
                         llNoDoubt.setVisibility(View.GONE);
                         rvDiscuss.setVisibility(View.VISIBLE);
