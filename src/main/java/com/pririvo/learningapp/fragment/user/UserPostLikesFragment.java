@@ -96,6 +96,7 @@ public class UserPostLikesFragment extends Fragment {
         // them once per view.
         discussCategoryList = new ArrayList<DiscussCategoryModel>();
         discussCategoryList1 = new ArrayList<DiscussCategoryModel>();
+        previous_position = 0;
         discussCategoryAdapter = new DiscussCategoryAdapter(context);
 
         getDiscussCategory();
