@@ -97,6 +97,7 @@ public class UserPostListFragment extends Fragment {
         discussCategoryList = new ArrayList<DiscussCategoryModel>();
         discussCategoryList1 = new ArrayList<DiscussCategoryModel>();
         discussCategoryAdapter = new DiscussCategoryAdapter(context);
+        previous_position = 0;
 
         getDiscussCategory();
 
