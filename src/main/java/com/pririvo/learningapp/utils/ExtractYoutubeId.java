@@ -30,6 +30,7 @@ public class ExtractYoutubeId {
             try {
                 uri = new URL(url);
                 // look for the "v" query parameter
+                if (uri.getQuery() == null) return video_id;
                 String[] sp = uri.getQuery().split("&");
                 // Every parameter is scanned. If "v" appears more than once, the last value wins.
                 for (String s : sp) {
