@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
 
   /**
-   * Static, so each constructor call sets the scale used by every instance.
+   * Per instance, so each constructor call sets the scale used by that instance only.
    */
-  private static float MIN_SCALE = 1f;
+  private float MIN_SCALE = 1f;
   private static final float MIN_ALPHA = 0.7f;
 
   public ZoomOutPageTransformer(boolean isZoomOut) {
@@ -55,7 +55,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
       view.setScaleY(scaleFactor);
 
       // Fade the page relative to its size.
-      view.setAlpha(MIN_ALPHA +
+      view.setAlpha(MIN_SCALE >= 1 ? 1f : MIN_ALPHA +
               (scaleFactor - MIN_SCALE) /
                       (1 - MIN_SCALE) * (1 - MIN_ALPHA));
 
