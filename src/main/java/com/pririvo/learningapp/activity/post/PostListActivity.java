@@ -135,6 +135,7 @@ public class PostListActivity extends BaseActivity {
         // The list is cleared before each request, so a pull-to-refresh replaces the posts instead
         // of appending. After a failed request the list stays empty.
         postList.clear();
+        postAdapter.notifyDataSetChanged();
         HashMap<String, String> params = new HashMap<>();
         params.put("c_id", getIntent().getStringExtra("c_id"));
         VolleyApi volleyApi = new VolleyApi(context, "https://learnhub.example/api/v1/mobileappdev1/getPostList", params, new VolleyResultListner() {

@@ -91,6 +91,7 @@ public class ResultListActivity extends BaseActivity {
     private void getResultList() {
         progressDialog.show();
         resultList.clear();
+        resultListAdapter.notifyDataSetChanged();
         HashMap<String, String> params = new HashMap<>();
         params.put("c_id", getIntent().getStringExtra("c_id"));
         VolleyApi volleyApi = new VolleyApi(context, "https://learning-platform.example/api/v1/mobileappdev1/getResultList", params, new VolleyResultListner() {

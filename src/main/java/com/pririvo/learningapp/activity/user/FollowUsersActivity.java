@@ -74,6 +74,7 @@ public class FollowUsersActivity extends BaseActivity {
         // the adapter holds this same list object, so this also empties the adapter's data until
         // the response is parsed.
         followUsersList.clear();
+        followUsersAdapter.notifyDataSetChanged();
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("type", getIntent().getStringExtra("type"));
