@@ -102,6 +102,7 @@ public class SearchAskDoubtActivity extends BaseActivity {
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
+                    askDoubtList0.clear();
                     // Each post needs a "comments" array, and each comment needs a "replies"
                     // array. A missing key anywhere throws, so the whole result becomes "Something
                     // went wrong." rather than a partial list.

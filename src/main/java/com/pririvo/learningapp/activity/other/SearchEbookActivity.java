@@ -102,6 +102,7 @@ public class SearchEbookActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
+                    ebookList.clear();
 
                     JSONArray ebookArray = jsonObject.getJSONArray("ebook");
                     for (int i = 0; i < ebookArray.length(); i++) {

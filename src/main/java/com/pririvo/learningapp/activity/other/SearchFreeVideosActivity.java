@@ -107,6 +107,8 @@ public class SearchFreeVideosActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
+                    freeVideosList.clear();
+                    freeVideosListSingle.clear();
 
                     JSONArray freeVideos = jsonObject.getJSONArray("free_videos");
                     for (int i = 0; i < freeVideos.length(); i++) {

@@ -107,6 +107,8 @@ public class SearchModelPaperActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
+                    modelPaperList.clear();
+                    modelPaperListSingle.clear();
 
                     JSONArray modelPaper = jsonObject.getJSONArray("model_paper");
                     for (int i = 0; i < modelPaper.length(); i++) {

@@ -101,6 +101,8 @@ public class SearchNcertBooksActivity extends BaseActivity {
                 try {
 
                     JSONObject jsonObjectSearch = new JSONObject(result);
+                    ncertBooks.clear();
+                    ncertBooksSingle.clear();
 
                     // getJSONArray and getString throw JSONException when a key is missing. One
                     // malformed item therefore sends the whole response to the catch block.

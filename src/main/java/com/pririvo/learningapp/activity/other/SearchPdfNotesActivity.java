@@ -92,6 +92,7 @@ public class SearchPdfNotesActivity extends BaseActivity {
                 try {
 
                     JSONObject jsonObjectSearch = new JSONObject(result);
+                    pdfNotes.clear();
 
                     JSONArray jsonArrayCourse = jsonObjectSearch.getJSONArray("pdf_notes");
                     for (int i=0; i<jsonArrayCourse.length(); i++){

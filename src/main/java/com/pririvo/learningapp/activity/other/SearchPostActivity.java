@@ -101,6 +101,8 @@ public class SearchPostActivity extends BaseActivity {
                 try {
 
                     JSONObject jsonObjectSearch = new JSONObject(result);
+                    posts.clear();
+                    postsSingle.clear();
 
                     JSONArray jsonArrayCourse = jsonObjectSearch.getJSONArray("post");
                     for (int i=0; i<jsonArrayCourse.length(); i++){

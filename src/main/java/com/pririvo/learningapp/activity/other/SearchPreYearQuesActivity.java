@@ -108,6 +108,8 @@ public class SearchPreYearQuesActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject rootObj = new JSONObject(result);
+                    preYearQuesList0.clear();
+                    preYearQuesListSingle0.clear();
                     // getJSONArray and getString throw JSONException when a key is missing, so one
                     // absent field sends the whole response to the "Something went wrong." branch.
                     JSONArray preYearQues = rootObj.getJSONArray("pre_year_ques");

@@ -105,6 +105,8 @@ public class SearchQuizActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject rootObj = new JSONObject(result);
+                    quizList0.clear();
+                    quizListSingle0.clear();
                     JSONArray quiz = rootObj.getJSONArray("quiz");
                     for (int i = 0; i < quiz.length(); i++) {
                         JSONObject quizObj = quiz.getJSONObject(i);

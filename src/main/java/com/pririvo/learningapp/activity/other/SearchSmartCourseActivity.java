@@ -98,6 +98,7 @@ public class SearchSmartCourseActivity extends BaseActivity {
             public void Success(String message) {
                 try {
                     JSONObject jObj = new JSONObject(message);
+                    smartCourseList.clear();
                     JSONArray jSmartCourse = jObj.getJSONArray("smart_course");
                     for (int i = 0; i < jSmartCourse.length(); i++) {
                         JSONObject jo = jSmartCourse.getJSONObject(i);

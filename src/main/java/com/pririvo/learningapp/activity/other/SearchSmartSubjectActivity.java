@@ -98,6 +98,7 @@ public class SearchSmartSubjectActivity extends BaseActivity {
             public void Success(String message) {
                 try {
                     JSONObject jObj = new JSONObject(message);
+                    smartSubjectList.clear();
                     JSONArray jSmartSubject = jObj.getJSONArray("smart_subject");
                     for (int i = 0; i < jSmartSubject.length(); i++) {
                         JSONObject jo = jSmartSubject.getJSONObject(i);
