@@ -238,7 +238,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             request.setVisibleInDownloadsUi(true);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
-                    pdfListModel.getTitle() + "-" + System.currentTimeMillis() + ".pdf");
+                    pdfListModel.getTitle().replaceAll("[/\\\\]", "_") + "-" + System.currentTimeMillis() + ".pdf");
             final DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             final long downloadId = downloadManager.enqueue(request);
             final boolean[] downloading = {true};
@@ -250,11 +250,15 @@ public class PdfListAdapter extends RecyclerView.Adapter {
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(downloadId);
                         Cursor cursor = downloadManager.query(q);
-                        cursor.moveToFirst();
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            progressDialog.dismiss();
+                            break;
+                        }
                         final int bytes_downloaded = cursor.getInt(cursor
                                 .getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        final int dl_progress = (int) ((double) bytes_downloaded / bytes_total * 100.0);
+                        final int dl_progress = bytes_total > 0 ? (int) ((double) bytes_downloaded / bytes_total * 100.0) : 0;
                         ((Activity) context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

@@ -55,7 +55,7 @@ import javax.crypto.spec.SecretKeySpec;
         final MyFileListModel myPdfListModel = pdfList.get(position);
 
         if (myPdfListModel.getName().contains("@")) {
-            String[] values = myPdfListModel.getName().split("@");
+            String[] values = myPdfListModel.getName().split("@", -1);
             holder.txtPdf.setText(values[1]);
         } else
             holder.txtPdf.setText(myPdfListModel.getName());
