@@ -167,6 +167,17 @@ public class SearchAllActivityTest {
     }
 
     @Test
+    public void aWordFoundOnlyInSingleQuizzesStillShowsThem() {
+        search("algebra");
+        assertEquals(View.VISIBLE, view(search, "llQuiz").getVisibility());
+        assertEquals(1, rows(search, "rvQuizSingle"));
+        Intent intent = new Intent().putExtra("search_data", "algebra");
+        SearchQuizActivity quiz = Robolectric.buildActivity(SearchQuizActivity.class, intent).setup().get();
+        Jobs.pumpUntil(() -> quiz.findViewById(R.id.pbQuiz).getVisibility() == View.GONE);
+        assertEquals("Algebra Quiz", text(row(quiz, R.id.rvQuizSingle, 0), R.id.title_quiz_list));
+    }
+
+    @Test
     public void aViewAllScreenWithNoMatchSaysSo() {
         Intent intent = new Intent().putExtra("search_data", "zzz");
         SearchQuizActivity quiz = Robolectric.buildActivity(SearchQuizActivity.class, intent).setup().get();

@@ -38,10 +38,11 @@ public class VideoPlayerYoutubeDemoEmbedActivityTest {
         WebView player = activity.findViewById(R.id.playerView);
         Jobs.pumpUntil(() -> shadowOf(player).getLastLoadedUrl() != null);
         assertEquals("https://www.youtube.com/embed/hinDemo?autoplay=1", shadowOf(player).getLastLoadedUrl());
+        WebView description = activity.findViewById(R.id.wvDescription);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("<p>Kishton mein</p>"));
 
         activity.findViewById(R.id.btnEnglish).performClick();
         assertEquals("https://www.youtube.com/embed/engDemo?autoplay=1", shadowOf(player).getLastLoadedUrl());
-        WebView description = activity.findViewById(R.id.wvDescription);
         assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("<p>Pay monthly</p>"));
     }
 }
