@@ -144,7 +144,7 @@ public class CourseDemoSubjectActivity extends BaseActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.fragContainerVideo, fragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void replaceFragmentPdf(Fragment fragment) {
@@ -152,7 +152,7 @@ public class CourseDemoSubjectActivity extends BaseActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.fragContainerPdf, fragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void getSubjects(){

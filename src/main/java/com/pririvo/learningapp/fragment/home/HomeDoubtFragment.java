@@ -141,7 +141,7 @@ public class HomeDoubtFragment extends Fragment {
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
     private class DiscussCategoryAdapter extends RecyclerView.Adapter {
         private Context context;

@@ -189,7 +189,7 @@ public class UserPostLikesFragment extends Fragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
