@@ -187,7 +187,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
                 public void onClick(View view) {
                     // The position is read when the click happens, not when the row was bound, so
                     // it follows any inserts or moves made since.
-                    CategoryModel model = categoryList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CategoryModel model = categoryList.get(position);
                     String menu = model.getMenu();
 
                     // These menu codes are free content and open without any price check.
@@ -275,12 +279,16 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
                 @Override
                 public void onClick(View view) {
 
-                    CategoryModel model = categoryList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CategoryModel model = categoryList.get(position);
                     // After the cart changes, the badge is refreshed and this row is rebound, so
                     // the lock comes back in place of Remove.
                     database.deletePDFCat(model.getC_id());
                     ((CategoryActivity) context).setupBadge();
-                    notifyItemChanged(getAdapterPosition());
+                    notifyItemChanged(position);
                 }
             });
 
@@ -288,20 +296,24 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
                 @Override
                 public void onClick(View view) {
 
-                    CategoryModel model = categoryList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CategoryModel model = categoryList.get(position);
 
                     // The cart for a menu may hold subcategories of only one main category. If it
                     // is empty for this menu, the row is added straight away.
                     if (database.getTotalPDFCat(model.getMenu()) == 0) {
                         database.addPDFCat(model.getC_id(), model.getCategory(), model.getPrice(), model.getValidity(), category, model.getMenu());
                         ((CategoryActivity) context).setupBadge();
-                        notifyItemChanged(getAdapterPosition());
+                        notifyItemChanged(position);
                     } else {
                         // More rows from the same main category are added without asking.
                         if (database.existsPDFMainCat(category)) {
                             database.addPDFCat(model.getC_id(), model.getCategory(), model.getPrice(), model.getValidity(), category, model.getMenu());
                             ((CategoryActivity) context).setupBadge();
-                            notifyItemChanged(getAdapterPosition());
+                            notifyItemChanged(position);
                         } else {
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -324,7 +336,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder
                                     database.deleteCartPDFCat(model.getMenu());
                                     database.addPDFCat(model.getC_id(), model.getCategory(), model.getPrice(), model.getValidity(), category, model.getMenu());
                                     ((CategoryActivity) context).setupBadge();
-                                    notifyItemChanged(getAdapterPosition());
+                                    notifyItemChanged(position);
                                 }
                             });
 

@@ -242,8 +242,12 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
+                            int i = getParentAdapterPosition();
+                            if (i < 0) {
+                                return false;
+                            }
                             if (item.getItemId() == R.id.nav_delete) {
-                                deleteCommentDialog(getParentAdapterPosition());
+                                deleteCommentDialog(i);
                             }
                             return false;
                         }

@@ -224,14 +224,22 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
             rlFile.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    checkPermissions(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    checkPermissions(position);
                 }
             });
 
             rlLink.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url_link = communityList.get(getAdapterPosition()).getLink();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    String url_link = communityList.get(position).getLink();
 
                     // An empty link does nothing; any other link opens in a Custom Tab.
                     if(!url_link.equals(""))
@@ -245,7 +253,11 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
             rlMedia.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CommunityMediaFragment communityMediaFragment = CommunityMediaFragment.newInstance(communityList.get(getAdapterPosition()).getImage());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CommunityMediaFragment communityMediaFragment = CommunityMediaFragment.newInstance(communityList.get(position).getImage());
                     FragmentTransaction transaction;
                     // The context must be CommunityActivity or CommunitySingleActivity, or the
                     // cast fails. The viewer is added over android.R.id.content, so it sits on top
@@ -267,21 +279,33 @@ public class CommunityListAdapter extends RecyclerView.Adapter {
             imgWhatsapp.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    shareCommunity(getAdapterPosition(),"whatsapp");
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    shareCommunity(position,"whatsapp");
                 }
             });
 
             imgShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    shareCommunity(getAdapterPosition(),"all");
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    shareCommunity(position,"all");
                 }
             });
 
             imgPin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    pinCommunity(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    pinCommunity(position);
                 }
             });
         }

@@ -187,17 +187,25 @@ public class CouponListAdapter extends RecyclerView.Adapter {
             btnGetOffer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((CouponCodeListActivity)context).sendCoupon(couponList.get(getAdapterPosition()).getCoupon_code());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    ((CouponCodeListActivity)context).sendCoupon(couponList.get(position).getCoupon_code());
                 }
             });
 
             btnCopyCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The code is placed on the clipboard as plain text under the label "Copied
                     // Code".
                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("Copied Code", couponList.get(getAdapterPosition()).getCoupon_code());
+                    ClipData clip = ClipData.newPlainText("Copied Code", couponList.get(position).getCoupon_code());
                     clipboard.setPrimaryClip(clip);
                     (new DisplayMessage()).displayToastLong(context,"Copied Coupon Code");
                 }

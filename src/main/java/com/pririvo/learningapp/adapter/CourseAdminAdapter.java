@@ -95,7 +95,11 @@ public class CourseAdminAdapter extends RecyclerView.Adapter {
             llCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CourseAdminModel model = courseAdminList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseAdminModel model = courseAdminList.get(position);
 
                     Intent intent = new Intent(context, CourseSubjectActivity.class);
                     intent.putExtra("course_id", course_id);

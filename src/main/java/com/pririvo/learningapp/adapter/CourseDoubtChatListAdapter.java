@@ -136,7 +136,11 @@ public class CourseDoubtChatListAdapter extends RecyclerView.Adapter {
             imgImageUser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CourseDoubtChatListModel model = doubtChatList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseDoubtChatListModel model = doubtChatList.get(position);
                     Intent intent = new Intent(context, CourseDoubtChatFullImageActivity.class);
                     intent.putExtra("url", "https://courses.example/" + model.getImage());
                     context.startActivity(intent);
@@ -146,7 +150,11 @@ public class CourseDoubtChatListAdapter extends RecyclerView.Adapter {
             imgImageAdmin.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CourseDoubtChatListModel model = doubtChatList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseDoubtChatListModel model = doubtChatList.get(position);
                     Intent intent = new Intent(context, CourseDoubtChatFullImageActivity.class);
                     intent.putExtra("url", "https://courses.example/" + model.getImage());
                     context.startActivity(intent);

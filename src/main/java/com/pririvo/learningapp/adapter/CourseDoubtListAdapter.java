@@ -80,11 +80,15 @@ public class CourseDoubtListAdapter extends RecyclerView.Adapter {
             rlDoubt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CourseDoubtListModel model = doubtList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseDoubtListModel model = doubtList.get(position);
                     // The count is cleared in the model and the row is rebound before the chat
                     // opens, so the badge is already gone when the user comes back.
                     model.setUnread_message("0");
-                    notifyItemChanged(getAdapterPosition());
+                    notifyItemChanged(position);
                     Intent intent = new Intent(context, CourseDoubtChatActivity.class);
                     // The doubt's own fields travel as extras under these keys, so the chat screen
                     // reads them from the intent.

@@ -82,7 +82,11 @@ public class CourseListRAdapter extends RecyclerView.Adapter<CourseListRAdapter.
                 public void onClick(View view) {
                     // The position is read at click time, not bind time, so the model still
                     // matches the row after items move.
-                    CourseListModel model = courseList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseListModel model = courseList.get(position);
                     // An id of "-1" marks a link row rather than a course, so it opens
                     // CourseListActivity filtered by the row's type instead of a course screen.
                     if(model.getId().equals("-1")){
@@ -126,7 +130,11 @@ public class CourseListRAdapter extends RecyclerView.Adapter<CourseListRAdapter.
             btnBuyNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CourseListModel model = courseList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseListModel model = courseList.get(position);
                     Intent intent = new Intent(context, CourseDetailActivity.class);
                     intent.putExtra("courseModel",model);
                     intent.putExtra("isSubject","1");

@@ -74,7 +74,11 @@ public class CourseListReAdapter extends RecyclerView.Adapter<CourseListReAdapte
                 public void onClick(View view) {
                     // Position is looked up at click time so the model matches the row even after
                     // the list changes.
-                    CourseListModel model = courseList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseListModel model = courseList.get(position);
                     // is_paid is the literal "null" for an unbought course, which opens the detail
                     // screen. Any other value is the expiry text shown in the row, and that course
                     // opens into its content.
@@ -108,7 +112,11 @@ public class CourseListReAdapter extends RecyclerView.Adapter<CourseListReAdapte
             btnBuyNow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CourseListModel model = courseList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseListModel model = courseList.get(position);
                     // Buy opens the detail screen with only the model, whatever is_paid or type
                     // hold.
                     Intent intent = new Intent(context, CourseDetailActivity.class);
@@ -122,7 +130,11 @@ public class CourseListReAdapter extends RecyclerView.Adapter<CourseListReAdapte
             txtViewEmis.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CourseListModel model = courseList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CourseListModel model = courseList.get(position);
                     Intent intent = new Intent(context, MySmartCourseCheckoutActivity.class);
                     intent.putExtra("course_id",model.getId());
                     intent.putExtra("course_name",model.getTitle());

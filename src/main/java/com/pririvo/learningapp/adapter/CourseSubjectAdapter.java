@@ -71,6 +71,10 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
             llSubject.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // For type "0" the menu value picks the screen: "-1" lists the subject's
                     // chapters, "0" opens videos, "1" opens PDFs and "2" opens live sessions. Any
                     // other menu value makes the tap do nothing.
@@ -81,8 +85,8 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
                             Intent intent = new Intent(context, CourseSubjectChapterActivity.class);
                             // The position is read at click time so the id and title match the
                             // tapped row even after the list changes.
-                            intent.putExtra("subject_id", courseSubjectList.get(getAdapterPosition()).getId());
-                            intent.putExtra("subject_name", courseSubjectList.get(getAdapterPosition()).getTitle());
+                            intent.putExtra("subject_id", courseSubjectList.get(position).getId());
+                            intent.putExtra("subject_name", courseSubjectList.get(position).getTitle());
                             intent.putExtra("course_id",course_id);
                             intent.putExtra("course_name",course_name);
                             intent.putExtra("emi_options",emi_options);
@@ -98,8 +102,8 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
                             // Under a specific menu the list items are chapters, so the item id
                             // and title go out as chapter_id and chapter_name rather than as
                             // subject keys.
-                            intent.putExtra("chapter_id",courseSubjectList.get(getAdapterPosition()).getId());
-                            intent.putExtra("chapter_name",courseSubjectList.get(getAdapterPosition()).getTitle());
+                            intent.putExtra("chapter_id",courseSubjectList.get(position).getId());
+                            intent.putExtra("chapter_name",courseSubjectList.get(position).getTitle());
                             intent.putExtra("course_id",course_id);
                             intent.putExtra("course_name",course_name);
                             intent.putExtra("emi_options",emi_options);
@@ -112,8 +116,8 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
                             context.startActivity(intent);
                         }else if(menu.equals("1")){
                             Intent intent = new Intent(context, CourseSubjectChapterPdfActivity.class);
-                            intent.putExtra("chapter_id", courseSubjectList.get(getAdapterPosition()).getId());
-                            intent.putExtra("chapter_name", courseSubjectList.get(getAdapterPosition()).getTitle());
+                            intent.putExtra("chapter_id", courseSubjectList.get(position).getId());
+                            intent.putExtra("chapter_name", courseSubjectList.get(position).getTitle());
                             intent.putExtra("course_id",course_id);
                             intent.putExtra("course_name",course_name);
                             intent.putExtra("emi_options",emi_options);
@@ -126,8 +130,8 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
                             context.startActivity(intent);
                         }else if(menu.equals("2")){
                             Intent intent = new Intent(context, CourseSubjectChapterLiveActivity.class);
-                            intent.putExtra("chapter_id", courseSubjectList.get(getAdapterPosition()).getId());
-                            intent.putExtra("chapter_name", courseSubjectList.get(getAdapterPosition()).getTitle());
+                            intent.putExtra("chapter_id", courseSubjectList.get(position).getId());
+                            intent.putExtra("chapter_name", courseSubjectList.get(position).getTitle());
                             intent.putExtra("course_id",course_id);
                             intent.putExtra("course_name",course_name);
                             intent.putExtra("emi_options",emi_options);
@@ -143,8 +147,8 @@ public class CourseSubjectAdapter extends RecyclerView.Adapter {
                         // Any type other than "0" opens one combined video, PDF and live screen
                         // for the subject and ignores menu.
                         Intent intent = new Intent(context, CourseSubjectVideoPdfLiveActivity.class);
-                        intent.putExtra("subject_id", courseSubjectList.get(getAdapterPosition()).getId());
-                        intent.putExtra("subject_name", courseSubjectList.get(getAdapterPosition()).getTitle());
+                        intent.putExtra("subject_id", courseSubjectList.get(position).getId());
+                        intent.putExtra("subject_name", courseSubjectList.get(position).getTitle());
                         intent.putExtra("course_id",course_id);
                         intent.putExtra("course_name",course_name);
                         intent.putExtra("emi_options",emi_options);

@@ -265,8 +265,12 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             imgUser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, ProfileNewActivity.class);
-                    intent.putExtra("profile_id", discussList.get(getAdapterPosition()).getUserid());
+                    intent.putExtra("profile_id", discussList.get(position).getUserid());
                     // Request code 300 identifies a profile screen opened from this list.
                     activity.startActivityForResult(intent, 300);
                 }
@@ -275,8 +279,12 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             rlUserInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, ProfileNewActivity.class);
-                    intent.putExtra("profile_id", discussList.get(getAdapterPosition()).getUserid());
+                    intent.putExtra("profile_id", discussList.get(position).getUserid());
                     activity.startActivityForResult(intent, 300);
                 }
             });
@@ -284,14 +292,18 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             llComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
                     // An MCQ doubt must be answered (selected_answer not "0") before its comments
                     // can be opened.
                     if(!discussModel.getOptions().equals("") && discussModel.getSelected_answer().equals("0")){
                         displayMessage.displayToastShort(context, "Submit your answer to view or add comments");
                     }else{
                         Intent sIntent = new Intent(context, CommentReplyActivity.class);
-                        sIntent.putExtra("position", getAdapterPosition());
+                        sIntent.putExtra("position", position);
                         sIntent.putExtra("discuss_userid", discussModel.getUserid());
                         sIntent.putExtra("discuss_id", discussModel.getId());
                         sIntent.putExtra("name", discussModel.getUser());
@@ -316,14 +328,18 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             llWriteComment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
                     if(!discussModel.getOptions().equals("") && discussModel.getSelected_answer().equals("0")){
                         displayMessage.displayToastShort(context, "Submit your answer to view or add comments");
                     }else{
                         // These extras leave out selected_answer, total_all_answers and options,
                         // which only the llComment path sends.
                         Intent sIntent = new Intent(context, CommentReplyActivity.class);
-                        sIntent.putExtra("position", getAdapterPosition());
+                        sIntent.putExtra("position", position);
                         sIntent.putExtra("discuss_userid", discussModel.getUserid());
                         sIntent.putExtra("discuss_id", discussModel.getId());
                         sIntent.putExtra("name", discussModel.getUser());
@@ -343,12 +359,16 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             rlQuestion.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
                     if(!discussModel.getOptions().equals("") && discussModel.getSelected_answer().equals("0")){
                         displayMessage.displayToastShort(context, "Submit your answer to view or add comments");
                     }else{
                         Intent sIntent = new Intent(context, CommentReplyActivity.class);
-                        sIntent.putExtra("position", getAdapterPosition());
+                        sIntent.putExtra("position", position);
                         sIntent.putExtra("discuss_userid", discussModel.getUserid());
                         sIntent.putExtra("discuss_id", discussModel.getId());
                         sIntent.putExtra("name", discussModel.getUser());
@@ -368,17 +388,25 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             llUpvote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
                     // This row's own count and icon views are passed in so the response can update
                     // them without rebinding the row.
-                    sendUpvotes(discussModel.getId(), discussModel.getUpvotes(), txtUpvote, imgUpvote, getAdapterPosition());
+                    sendUpvotes(discussModel.getId(), discussModel.getUpvotes(), txtUpvote, imgUpvote, position);
                 }
             });
 
             llShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
 
                     final String shareString = "Hey, check this doubt: \n\n"
                             + discussModel.getQuestion() + "\n\n";
@@ -416,7 +444,11 @@ public class DiscussAdapter extends RecyclerView.Adapter {
             txtOptions.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DiscussModel discussModel=discussList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DiscussModel discussModel=discussList.get(position);
                     // Plain doubts and MCQ doubts choose the menu by the same rules but open
                     // different edit flows. Plain doubts edit in a dialog and MCQ doubts in an
                     // activity.
@@ -437,19 +469,19 @@ public class DiscussAdapter extends RecyclerView.Adapter {
                             public boolean onMenuItemClick(MenuItem item) {
                                 int id = item.getItemId();
                                 if (id == R.id.nav_delete) {
-                                    deleteDoubtDialog(getAdapterPosition());
+                                    deleteDoubtDialog(position);
 
                                 } else if (id == R.id.nav_edit) {
                                     // The fragment must be either a DoubtFragment or a
                                     // UserDoubtFragment. Anything else reaches the cast below.
                                     if(fragment instanceof DoubtFragment){
-                                        ((DoubtFragment) fragment).showDialogForSendQuery(getAdapterPosition());
+                                        ((DoubtFragment) fragment).showDialogForSendQuery(position);
                                     }else{
-                                        ((UserDoubtFragment) fragment).showDialogForSendQuery(getAdapterPosition());
+                                        ((UserDoubtFragment) fragment).showDialogForSendQuery(position);
                                     }
 
                                 }else if (id == R.id.nav_report) {
-                                    reportDoubtDialog(getAdapterPosition());
+                                    reportDoubtDialog(position);
                                 }
                                 // Returning false reports the menu click as unhandled.
                                 return false;
@@ -470,17 +502,17 @@ public class DiscussAdapter extends RecyclerView.Adapter {
                             public boolean onMenuItemClick(MenuItem item) {
                                 int id = item.getItemId();
                                 if (id == R.id.nav_delete) {
-                                    deleteDoubtDialog(getAdapterPosition());
+                                    deleteDoubtDialog(position);
 
                                 } else if (id == R.id.nav_edit) {
                                     if(fragment instanceof DoubtFragment){
-                                        ((DoubtFragment) fragment).showActivityForSendQuery(getAdapterPosition());
+                                        ((DoubtFragment) fragment).showActivityForSendQuery(position);
                                     }else{
-                                        ((UserDoubtFragment) fragment).showActivityForSendQuery(getAdapterPosition());
+                                        ((UserDoubtFragment) fragment).showActivityForSendQuery(position);
                                     }
 
                                 }else if (id == R.id.nav_report) {
-                                    reportDoubtDialog(getAdapterPosition());
+                                    reportDoubtDialog(position);
                                 }
                                 return false;
                             }
@@ -931,10 +963,14 @@ public class DiscussAdapter extends RecyclerView.Adapter {
                 rlOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Answering is only possible while selected_answer is "0". Once the server
                         // accepts an answer, later taps do nothing.
                         if(discussModelS.getSelected_answer().equals("0")) {
-                            final McqOptionsQueryModel mcqOptionsQueryModel = mcqOptionsQueryList.get(getAdapterPosition());
+                            final McqOptionsQueryModel mcqOptionsQueryModel = mcqOptionsQueryList.get(position);
 
                             HashMap<String, String> param = new HashMap<String, String>();
                             param.put("discuss_id", discussList.get(positionS).getId());
@@ -962,9 +998,9 @@ public class DiscussAdapter extends RecyclerView.Adapter {
                                             // options JSON. This works because bind builds
                                             // mcqOptionsQueryList from the same array in the same
                                             // order.
-                                            JSONObject jsonObject1 = jsonArray.getJSONObject(getAdapterPosition());
+                                            JSONObject jsonObject1 = jsonArray.getJSONObject(position);
                                             jsonObject1.put("totalOptionAnswers", totalOptionAnswers);
-                                            jsonArray.put(getAdapterPosition(), jsonObject1);
+                                            jsonArray.put(position, jsonObject1);
                                             for (int a = 0; a < jsonArray.length(); a++) {
                                                 JSONObject jsonObject2 = jsonArray.getJSONObject(a);
                                                 // Each option's share is recomputed from the new

@@ -146,7 +146,11 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position is read at click time, so the order matches the row after list
                     // changes.
-                    EbookOrdersModel model = ebookOrdersList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    EbookOrdersModel model = ebookOrdersList.get(position);
                     goEbookActivity(model.getEbook_id());
                 }
             });
@@ -154,7 +158,11 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
             txtTrackOrder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    EbookOrdersModel model = ebookOrdersList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    EbookOrdersModel model = ebookOrdersList.get(position);
                     showTrackingData(model);
                 }
             });
@@ -162,11 +170,15 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
             imgEditAddress.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    EbookOrdersModel model = ebookOrdersList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    EbookOrdersModel model = ebookOrdersList.get(position);
                     Intent intent = new Intent(context, EbookAddressEditActivity.class);
                     // The row position is sent along with the model. The result comes back to
                     // EbookOrdersActivity under request code 100.
-                    intent.putExtra("position",getAdapterPosition());
+                    intent.putExtra("position",position);
                     intent.putExtra("ebookOrdersModel",model);
                     ((EbookOrdersActivity)context).startActivityForResult(intent,100);
                 }

@@ -171,12 +171,16 @@ public class FollowUsersAdapter extends RecyclerView.Adapter {
             btnFollow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // An empty is_follow means "not following", so a tap sends "1" (follow). Any
                     // other value sends "0" (unfollow).
-                    if (followUsersList.get(getAdapterPosition()).getIs_follow().equals("")){
-                        saveFollowUser("1", getAdapterPosition());
+                    if (followUsersList.get(position).getIs_follow().equals("")){
+                        saveFollowUser("1", position);
                     }else {
-                        saveFollowUser("0", getAdapterPosition());
+                        saveFollowUser("0", position);
                     }
                 }
             });
@@ -184,8 +188,12 @@ public class FollowUsersAdapter extends RecyclerView.Adapter {
             rlUser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, ProfileNewActivity.class);
-                    intent.putExtra("profile_id", followUsersList.get(getAdapterPosition()).getUserid());
+                    intent.putExtra("profile_id", followUsersList.get(position).getUserid());
                     context.startActivity(intent);
                 }
             });

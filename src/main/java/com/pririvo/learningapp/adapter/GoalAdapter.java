@@ -82,7 +82,11 @@ public class GoalAdapter extends RecyclerView.Adapter {
             rlGoal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((GoalSelectionActivity) context).checkChildsGoal(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    ((GoalSelectionActivity) context).checkChildsGoal(position);
                 }
             });
         }

@@ -94,7 +94,11 @@ public class LiveListAdapter extends RecyclerView.Adapter {
             rlVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LiveListModel liveListModel = videosList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    LiveListModel liveListModel = videosList.get(position);
                     // The literal text "null" marks a course that has not been bought. The tap
                     // only shows a toast and opens no player.
                     if (is_paid.equals("null")){
@@ -103,7 +107,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
                         // A non-empty tp_videoid selects the player that needs access data fetched
                         // from the server first. Otherwise an embedded player is opened directly.
                         if (!liveListModel.getTp_videoid().equals("")){
-                            getTpVideoData(getAdapterPosition());
+                            getTpVideoData(position);
                         }else {
                             // chat_by "0" opens the FDD player, and any other value opens the SDD
                             // one. Both get the same five extras, and chat_by is passed through

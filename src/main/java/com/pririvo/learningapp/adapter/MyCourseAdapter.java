@@ -83,6 +83,9 @@ public class MyCourseAdapter extends RecyclerView.Adapter {
                     // The position is read at click time, so it reflects the row's current place
                     // after list changes.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     MyCourseModel courseModel = courseList.get(pos);
                     Intent intent = new Intent(context, MyCourseActivity.class);
                     intent.putExtra("c_id", courseModel.getC_id());

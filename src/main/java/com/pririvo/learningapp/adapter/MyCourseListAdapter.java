@@ -138,6 +138,9 @@ public class MyCourseListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     CourseListModel courseModel = courseList.get(pos);
                     // An unbought course opens the detail page with the whole model. A bought one
                     // opens CourseAdminActivity when type is "2", else CourseSubjectActivity, and
@@ -173,6 +176,9 @@ public class MyCourseListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     CourseListModel courseModel = courseList.get(pos);
                     Intent intent = new Intent(context, CourseDetailActivity.class);
                     intent.putExtra("courseModel", courseModel);
@@ -185,6 +191,9 @@ public class MyCourseListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     CourseListModel courseModel = courseList.get(pos);
                     Intent intent = new Intent(context, MySmartCourseCheckoutActivity.class);
                     intent.putExtra("course_id", courseModel.getId());

@@ -223,7 +223,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             rlNotification.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    NotificationModel model = notificationList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    NotificationModel model = notificationList.get(position);
                     String menu = model.getMenu();
                     // A tap reads the model at the holder's current adapter position, so the
                     // single listener follows every rebind. A menu that is not listed here does

@@ -53,7 +53,11 @@ public class OurChannelAdapter extends RecyclerView.Adapter<OurChannelAdapter.Ho
             imgSlider.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SliderModel getData = ourChannelList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    SliderModel getData = ourChannelList.get(position);
                     if (!getData.getLink().equals("")) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                         CustomTabsIntent customTabsIntent = builder.build();

@@ -94,7 +94,11 @@ public class PostListAdapter extends RecyclerView.Adapter {
             rlBlog.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PostListModel homeBlogModel = postList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    PostListModel homeBlogModel = postList.get(position);
                     Intent intent = new Intent(context, PostDetailActivity.class);
                     intent.putExtra("id", homeBlogModel.getId());
                     intent.putExtra("title", homeBlogModel.getTitle());

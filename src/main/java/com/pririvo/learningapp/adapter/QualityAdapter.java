@@ -63,8 +63,12 @@ public class QualityAdapter extends RecyclerView.Adapter<QualityAdapter.ViewHold
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The choice is reported to the dialog before the dialog is dismissed.
-                mContext.changeQulity(holder.getAdapterPosition());
+                mContext.changeQulity(pos);
                 mContext.dismiss();
             }
         });

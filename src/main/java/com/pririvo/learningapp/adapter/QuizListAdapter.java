@@ -60,7 +60,11 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.Holder
             tx_start_quiz.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    QuizListModel model= quizList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    QuizListModel model= quizList.get(position);
                     Intent intent= new Intent(context, QuizInstructionActivity.class);
                     intent.putExtra("id",model.getId());
                     intent.putExtra("quiz_name",model.getTitle());
@@ -74,7 +78,11 @@ public class QuizListAdapter extends RecyclerView.Adapter<QuizListAdapter.Holder
             tx_analysis_quiz.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    QuizListModel model= quizList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    QuizListModel model= quizList.get(position);
                     getResult(model);
                 }
             });

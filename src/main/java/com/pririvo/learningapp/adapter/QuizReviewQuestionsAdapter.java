@@ -58,10 +58,14 @@ public class QuizReviewQuestionsAdapter extends RecyclerView.Adapter {
         viewHolder.txtQuestionNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Acts only when a fragment sits in android.R.id.content. It jumps to the tapped
                 // question first, then removes that fragment with a slide animation.
                 if (((QuizQuestionActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content) != null) {
-                    ((QuizQuestionActivity) context).getQuestionByNumber(viewHolder.getAdapterPosition());
+                    ((QuizQuestionActivity) context).getQuestionByNumber(pos);
                     FragmentTransaction ft = ((QuizQuestionActivity) context).getSupportFragmentManager().beginTransaction();
                     ft.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_down);
                     ft.remove(((QuizQuestionActivity) context).getSupportFragmentManager().findFragmentById(android.R.id.content));

@@ -74,10 +74,14 @@ public class ResultListAdapter extends RecyclerView.Adapter {
             rlResult.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // getLink() must not be null. An empty link, or one not starting with "http",
                     // does nothing on tap. Links starting with "https" already pass the "http"
                     // test.
-                    ResultListModel resultListModel = resultList.get(getAdapterPosition());
+                    ResultListModel resultListModel = resultList.get(position);
                     String link = resultListModel.getLink();
                     String title = resultListModel.getTitle();
                     if (!link.equals("")) {

@@ -66,11 +66,15 @@ public class ToppersAdapter extends RecyclerView.Adapter {
             imgToppers.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, ToppersDetailEmbedActivity.class);
                     // The row is looked up at click time, so it matches the item currently bound
                     // to this holder. putExtra requires ToppersModel to be Serializable or
                     // Parcelable.
-                    intent.putExtra("toppersModel", toppersList.get(getAdapterPosition()));
+                    intent.putExtra("toppersModel", toppersList.get(position));
                     context.startActivity(intent);
                 }
             });

@@ -126,7 +126,11 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
             txtReply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(position);
                     Intent intent=new Intent(context,VideoReplyActivity.class);
                     intent.putExtra("comment_id",videoCommentsModel.getId());
                     intent.putExtra("user_comment",videoCommentsModel.getComment());
@@ -144,7 +148,11 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
             imgUser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(position);
                     Intent intent=new Intent(context, ProfileNewActivity.class);
                     // Team comments pass profile id "0" here as well.
                     intent.putExtra("profile_id",videoCommentsModel.getUserid());
@@ -154,7 +162,11 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
             txtUserName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    VideoCommentsModel videoCommentsModel=videoCommentsList.get(position);
                     Intent intent=new Intent(context, ProfileNewActivity.class);
                     intent.putExtra("profile_id",videoCommentsModel.getUserid());
                     context.startActivity(intent);
@@ -163,7 +175,11 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
             imgDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteCommentDialog(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    deleteCommentDialog(position);
                 }
             });
         }

@@ -281,10 +281,14 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             rlVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (isLocked(videosList.get(getAdapterPosition()))) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    if (isLocked(videosList.get(position))) {
                         Toast.makeText(context, "Buy Now Course", Toast.LENGTH_SHORT).show();
                     } else {
-                        openPlayer(getAdapterPosition());
+                        openPlayer(position);
                     }
                 }
             });
@@ -292,14 +296,22 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             imgDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startDownload(ViewHolder.this, videosList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    startDownload(ViewHolder.this, videosList.get(position));
                 }
             });
 
             imgCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DownloadFileFromURL task = videosList.get(getAdapterPosition()).getDownloadFileFromURL();
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    DownloadFileFromURL task = videosList.get(position).getDownloadFileFromURL();
                     if (task != null) {
                         task.cancel(true);
                     }

@@ -81,7 +81,11 @@ public class VideoRepliesAdapter extends RecyclerView.Adapter<VideoRepliesAdapte
            imgUser.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View v) {
-                   VideoRepliesModel videoRepliesModel=videoRepliesList.get(getAdapterPosition());
+                   int position = getAdapterPosition();
+                   if (position == RecyclerView.NO_POSITION) {
+                       return;
+                   }
+                   VideoRepliesModel videoRepliesModel=videoRepliesList.get(position);
                    Intent intent=new Intent(context, ProfileNewActivity.class);
                    // Team replies pass profile id "0" here as well.
                    intent.putExtra("profile_id",videoRepliesModel.getUserid());
@@ -91,7 +95,11 @@ public class VideoRepliesAdapter extends RecyclerView.Adapter<VideoRepliesAdapte
             txtUserName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    VideoRepliesModel videoRepliesModel=videoRepliesList.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    VideoRepliesModel videoRepliesModel=videoRepliesList.get(position);
                     Intent intent=new Intent(context, ProfileNewActivity.class);
                     intent.putExtra("profile_id",videoRepliesModel.getUserid());
                     context.startActivity(intent);

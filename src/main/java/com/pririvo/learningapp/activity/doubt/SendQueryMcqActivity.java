@@ -528,7 +528,11 @@ public class SendQueryMcqActivity extends BaseActivity {
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        mcqOptionsList.get(getAdapterPosition()).setOption(s.toString());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        mcqOptionsList.get(pos).setOption(s.toString());
                     }
 
                     @Override
@@ -603,7 +607,11 @@ public class SendQueryMcqActivity extends BaseActivity {
                 txtOptionNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        McqOptionsModel mcqOptions = mcqOptionsList.get(getAdapterPosition());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        McqOptionsModel mcqOptions = mcqOptionsList.get(pos);
 
                         // A blank option cannot be the answer, because blank options are dropped
                         // on send.

@@ -849,10 +849,14 @@ public class SingleDiscussActivity extends BaseActivity {
                 rlOption.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // A vote is sent only while selected_answer is "0". After that, taps on
                         // any option do nothing, so each user answers once from this screen.
                         if (discussModelS.getSelected_answer().equals("0")) {
-                            McqOptionsQueryModel mcqOptionsQueryModel = mcqOptionsQueryList.get(getAdapterPosition());
+                            McqOptionsQueryModel mcqOptionsQueryModel = mcqOptionsQueryList.get(position);
 
                             HashMap<String, String> stringStringHashMap = new HashMap<>();
                             stringStringHashMap.put("discuss_id", discussModel.getId());
@@ -880,9 +884,9 @@ public class SingleDiscussActivity extends BaseActivity {
                                             // back into it at the tapped row's index rather than
                                             // only into the row model.
                                             JSONArray jsonArray = new JSONArray(discussModelS.getOptions());
-                                            JSONObject jsonObject1 = jsonArray.getJSONObject(getAdapterPosition());
+                                            JSONObject jsonObject1 = jsonArray.getJSONObject(position);
                                             jsonObject1.put("totalOptionAnswers", String.valueOf(optionTotal));
-                                            jsonArray.put(getAdapterPosition(), jsonObject1);
+                                            jsonArray.put(position, jsonObject1);
 
                                             for (int i = 0 ; i< jsonArray.length(); i++)
                                             {

@@ -2022,9 +2022,13 @@ public class SearchAllActivity extends BaseActivity {
                 llSearchString.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The row text is copied into the box and then read back as search_data,
                         // so the box and the "view all" links agree.
-                        etSearch.setText(recentSearchList.get(getAdapterPosition()));
+                        etSearch.setText(recentSearchList.get(position));
                         search_data = etSearch.getText().toString();
                         // Unlike goForSearch, this path does not check the length or record the
                         // query, and it leaves the keyboard as it is. Stored entries were recorded

@@ -552,7 +552,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        upi_package = upiList.get(getAdapterPosition()).getPackage_name();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        upi_package = upiList.get(position).getPackage_name();
                         payment_method_type = "upi";
                         upiIntentPayment();
                     }
@@ -637,7 +641,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        bank_code = netbankingList.get(getAdapterPosition()).getCode();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        bank_code = netbankingList.get(position).getCode();
 
                         if(bank_code.equals("MOR")) {
 
@@ -704,7 +712,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        wallet_name = walletList.get(getAdapterPosition()).getName();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        wallet_name = walletList.get(position).getName();
                         payment_method_type = "wallet";
                         walletPayment();
                     }

@@ -186,12 +186,16 @@ public class MyDoubtsActivity extends BaseActivity {
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Clears the old highlight before setting the new one. Tapping the already
                         // selected row sets it to "0" and then straight back to "1".
                         discussCategoryList.get(previous_position).setIsSelected("0");
-                        final DiscussCategoryModel model=discussCategoryList.get(getAdapterPosition());
+                        final DiscussCategoryModel model=discussCategoryList.get(position);
                         model.setIsSelected("1");
-                        previous_position=getAdapterPosition();
+                        previous_position=position;
                         // A full refresh is used because two rows change: the old selection and
                         // the new one.
                         notifyDataSetChanged();

@@ -162,13 +162,17 @@ public class HomeDoubtFragment extends Fragment {
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The previous item is cleared before the tapped one is marked, so tapping
                         // the already-selected chip leaves it selected. notifyDataSetChanged then
                         // redraws both.
                         discussCategoryList.get(previous_position).setIsSelected("0");
-                        DiscussCategoryModel model = discussCategoryList.get(getAdapterPosition());
+                        DiscussCategoryModel model = discussCategoryList.get(position);
                         model.setIsSelected("1");
-                        previous_position = getAdapterPosition();
+                        previous_position = position;
                         notifyDataSetChanged();
                         // Tapping "All" passes id "0", the same value used for the initial load.
                         replaceFragment(DoubtFragment.newInstance("ask_doubts", "", "0", discussCategoryList1, model.getId()));

@@ -258,15 +258,19 @@ public class UserPostListFragment extends Fragment {
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The old selection is cleared before the new one is set. Tapping the
                         // already-selected chip clears it, sets it again, and still reloads the
                         // child.
                         DiscussCategoryModel discussCategoryModel = discussCategoryList.get(previous_position);
                         discussCategoryModel.setIsSelected("0");
-                        discussCategoryModel = discussCategoryList.get(getAdapterPosition());
+                        discussCategoryModel = discussCategoryList.get(position);
                         discussCategoryModel.setIsSelected("1");
 
-                        previous_position = getAdapterPosition();
+                        previous_position = position;
 
                         // Rebinds every row so both the old chip and the new chip repaint.
                         notifyDataSetChanged();

@@ -105,8 +105,12 @@ public class TpVideoActivity extends BaseActivity {
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         Intent intent = new Intent(context, VideoPlayerExoOfflineActivity.class);
-                        intent.putExtra("file_path", videoList.get(getAdapterPosition()).getFile().getAbsolutePath());
+                        intent.putExtra("file_path", videoList.get(position).getFile().getAbsolutePath());
                         startActivity(intent);
                     }
                 });
@@ -115,6 +119,9 @@ public class TpVideoActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         final int pos = getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         new AlertDialog.Builder(context)
                                 .setTitle("Delete Video")
                                 .setMessage("Are you sure you want to delete this video?")
