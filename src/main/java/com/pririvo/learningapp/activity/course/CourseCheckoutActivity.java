@@ -331,10 +331,11 @@ public class CourseCheckoutActivity extends BaseActivity implements PaymentResul
                         Toast.makeText(context, "This coupon code is not apply on this course", Toast.LENGTH_SHORT).show();
                     } else if (result.equals("1")) {
 
+                        String applied_amount = jsonObject.getString("coupon_amount");
                         showDialogForAppliedCoupon(coupon_code_apply);
 
                         coupon_code_full = coupon_code_apply;
-                        coupon_amount_full = jsonObject.getString("coupon_amount");
+                        coupon_amount_full = applied_amount;
                         txtCouponCodeFull.setText(coupon_code_full);
                         txtCouponAmount.setText("- \u20B9 "+ coupon_amount_full);
                         total_pay_amount_full = String.valueOf(Integer.parseInt(total_amount_full)-Integer.parseInt(coupon_amount_full));
@@ -346,6 +347,7 @@ public class CourseCheckoutActivity extends BaseActivity implements PaymentResul
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to check coupon code. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -407,6 +409,7 @@ public class CourseCheckoutActivity extends BaseActivity implements PaymentResul
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to start payment. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -475,6 +478,7 @@ public class CourseCheckoutActivity extends BaseActivity implements PaymentResul
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Payment received but order status is unknown. Please contact support with transaction id " + TXN_ID);
                 }
                 progressDialog.dismiss();
             }
