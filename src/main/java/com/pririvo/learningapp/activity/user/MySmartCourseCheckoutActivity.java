@@ -221,6 +221,7 @@ public class MySmartCourseCheckoutActivity extends BaseActivity implements Payme
                     startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to start payment. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -277,6 +278,7 @@ public class MySmartCourseCheckoutActivity extends BaseActivity implements Payme
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Payment received but order status is unknown. Please contact support with transaction id " + TXN_ID);
                 }
                 progressDialog.dismiss();
             }
