@@ -252,9 +252,10 @@ public class EbookCheckoutActivity extends BaseActivity {
                         } else if (result.equals("0")) {
                             Toast.makeText(context, "This coupon code is not apply on this category", Toast.LENGTH_SHORT).show();
                         } else if (result.equals("1")) {
+                            String applied_amount = object.getString("coupon_amount");
                             showDialogForAppliedCoupon(couponcode);
                             coupon_code = couponcode;
-                            coupon_amount = Double.parseDouble(object.getString("coupon_amount"));
+                            coupon_amount = Double.parseDouble(applied_amount);
                             txtCouponCode.setText(coupon_code);
                             txtCouponAmount.setText("- ₹ " + coupon_amount);
                             total_pay_amount = total_amount - coupon_amount;
@@ -286,6 +287,7 @@ public class EbookCheckoutActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to check coupon code. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -333,6 +335,7 @@ public class EbookCheckoutActivity extends BaseActivity {
                     startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Unable to start payment. Please try again.");
                 }
                 progressDialog.dismiss();
             }
