@@ -1083,6 +1083,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1218,6 +1219,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1275,6 +1277,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1332,6 +1335,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
