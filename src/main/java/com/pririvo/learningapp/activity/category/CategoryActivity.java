@@ -262,9 +262,10 @@ public class CategoryActivity extends BaseActivity {
                         }
                     }
                 } catch (JSONException e) {
-                    // Parse errors are only logged, and whatever was added before the failure
-                    // stays in the list.
+                    // Parse errors are logged and shown as a message, and whatever was added
+                    // before the failure stays in the list.
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
                 }
                 // This is placed after the catch so the progress dialog closes whether or not
                 // parsing succeeded.
