@@ -132,6 +132,7 @@ public class MySmartCourseActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
                 }
                 // Runs after the catch, so the dialog closes even when parsing fails.
                 progressDialog.dismiss();
