@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 
 import com.pririvo.learningapp.R;
+import com.pririvo.learningapp.utils.DisplayMessage;
 import com.pririvo.learningapp.utils.VolleyApi;
 import com.pririvo.learningapp.utils.VolleyResultListner;
 
@@ -91,6 +92,7 @@ public class CourseVideoHomeworkFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Something went wrong.");
                 }
                 // Hidden whether or not parsing succeeded. A missing home_work key leaves the
                 // WebView empty.
