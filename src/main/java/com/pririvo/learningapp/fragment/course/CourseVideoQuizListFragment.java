@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririvo.learningapp.R;
 import com.pririvo.learningapp.adapter.QuizListAdapter;
 import com.pririvo.learningapp.model.QuizListModel;
+import com.pririvo.learningapp.utils.DisplayMessage;
 import com.pririvo.learningapp.utils.VolleyApi;
 import com.pririvo.learningapp.utils.VolleyResultListner;
 
@@ -136,6 +137,7 @@ public class CourseVideoQuizListFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Something went wrong.");
                 }
                 // Reached after both a successful parse and a JSONException.
                 progressBar.setVisibility(View.GONE);
