@@ -159,9 +159,10 @@ public class UserPostListFragment extends Fragment {
                         showErrorText("Something went wrong");
                     }
                 } catch (JSONException e) {
-                    // A malformed reply is only logged. No error text is shown, and the dialog is
+                    // A malformed reply is logged and shown as error text, and the dialog is
                     // still dismissed below.
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
                 progressDialog.dismiss();
             }
