@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririvo.learningapp.R;
 import com.pririvo.learningapp.adapter.VideoListAdapter;
 import com.pririvo.learningapp.model.VideoListModel;
+import com.pririvo.learningapp.utils.DisplayMessage;
 import com.pririvo.learningapp.utils.VolleyApi;
 import com.pririvo.learningapp.utils.VolleyResultListner;
 
@@ -176,6 +177,7 @@ public class CourseVideoListFragment extends Fragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    new DisplayMessage().displayToastLong(context, "Something went wrong.");
                 }
                 // Reached after both a successful parse and a JSONException.
                 progressBar.setVisibility(View.GONE);
