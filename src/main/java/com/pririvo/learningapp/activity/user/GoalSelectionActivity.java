@@ -202,6 +202,7 @@ public class GoalSelectionActivity extends BaseActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
         }
 
 
