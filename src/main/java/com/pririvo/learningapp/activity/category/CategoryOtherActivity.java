@@ -83,7 +83,7 @@ public class CategoryOtherActivity extends BaseActivity {
         rvCategory.setLayoutManager(new GridLayoutManager(context,2));
 
         // Any JSONException from parsing or a missing key is caught below. The grid is then left
-        // without an adapter, so nothing is listed and no message is shown.
+        // without an adapter, so nothing is listed and an error message is shown.
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(getIntent().getStringExtra("course"));
@@ -140,6 +140,7 @@ public class CategoryOtherActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            displayMessage.displaySnackBarLong(rlRoot, "Something went wrong.");
         }
     }
 
