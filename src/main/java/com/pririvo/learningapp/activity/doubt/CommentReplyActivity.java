@@ -321,12 +321,13 @@ public class CommentReplyActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
             }
 
             @Override
             public void Error(String result) {
-
+                displayMessage.displaySnackBarLong(rlRoot, result);
             }
         });
         volleyApi.getResponse();
@@ -376,6 +377,7 @@ public class CommentReplyActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 // Dismissing after the try block closes the dialog on every success path,
                 // including a response that is not valid JSON.
@@ -429,6 +431,7 @@ public class CommentReplyActivity extends BaseScreenActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 progressDialog.dismiss();
             }
