@@ -331,12 +331,13 @@ public class SingleDiscussActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Something went wrong.");
                 }
             }
 
             @Override
             public void Error(String msg) {
-
+                displayMessage.displayToastLong(context, msg);
             }
         }).getResponse();
     }
@@ -679,6 +680,7 @@ public class SingleDiscussActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastLong(context, "Something went wrong.");
                 }
                 // The progress dialog is dismissed on every Success path, including a JSON parse
                 // failure.
@@ -908,12 +910,13 @@ public class SingleDiscussActivity extends BaseActivity {
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        displayMessage.displayToastLong(context, "Something went wrong.");
                                     }
                                 }
 
                                 @Override
                                 public void Error(String msg) {
-
+                                    displayMessage.displayToastLong(context, msg);
                                 }
                             }).getResponse();
                         }
