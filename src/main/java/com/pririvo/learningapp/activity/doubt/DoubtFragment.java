@@ -440,6 +440,7 @@ public class DoubtFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot,"Error come. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -484,6 +485,7 @@ public class DoubtFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot,"Error come. Please try again.");
                 }
                 progressDialog.dismiss();
             }
