@@ -335,6 +335,7 @@ public class SendQueryMcqActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 // The dialog is dismissed on every path, including a response that is not valid
                 // JSON.
@@ -388,6 +389,7 @@ public class SendQueryMcqActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 progressDialog.dismiss();
             }
