@@ -570,6 +570,7 @@ public class DiscussAdapter extends RecyclerView.Adapter {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displayToastShort(context, "Something went wrong.");
                 }
             }
 
@@ -632,6 +633,7 @@ public class DiscussAdapter extends RecyclerView.Adapter {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    displayMessage.displayToastShort(context, "Something went wrong");
                 }
                 // The spinner is dismissed after the try, so a parse failure still closes it.
                 progressDialog.dismiss();
@@ -1019,6 +1021,7 @@ public class DiscussAdapter extends RecyclerView.Adapter {
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        displayMessage.displayToastShort(context, "Something went wrong.");
                                     }
                                 }
 
