@@ -365,6 +365,7 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    displayMessage.displayToastShort(context, "Something went wrong");
                 }
                 // Dismissal sits after the try/catch so the progress dialog closes even when the
                 // response cannot be parsed.
