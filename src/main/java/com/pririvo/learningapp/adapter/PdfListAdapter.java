@@ -181,7 +181,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
 
             @Override
             public void Error(String result) {
-
+                Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
             }
         }).getResponse();
     }
