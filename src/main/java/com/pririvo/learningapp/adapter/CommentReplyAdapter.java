@@ -221,6 +221,9 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     // The position is read at click time, not captured at bind time, so it
                     // reflects parents removed since this holder was bound.
                     int i = getParentAdapterPosition();
+                    if (i < 0) {
+                        return;
+                    }
                     CommentModel commentModel = commentList.get(i);
                     // The child list and position go to the activity so it can add the new reply
                     // under the right comment.
@@ -239,8 +242,12 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
+                            int i = getParentAdapterPosition();
+                            if (i < 0) {
+                                return false;
+                            }
                             if (item.getItemId() == R.id.nav_delete) {
-                                deleteCommentDialog(getParentAdapterPosition());
+                                deleteCommentDialog(i);
                             }
                             return false;
                         }
@@ -358,6 +365,7 @@ public class CommentReplyAdapter extends ExpandableRecyclerAdapter<CommentModel,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    displayMessage.displayToastShort(context, "Something went wrong");
                 }
                 // Dismissal sits after the try/catch so the progress dialog closes even when the
                 // response cannot be parsed.

@@ -133,6 +133,10 @@ public class SendQueryMcqActivity extends BaseActivity {
                     cbUnknownAnswer.setChecked(true);
                 }
 
+                if(mcqOptionsList.size()>=10){
+                    btnAddOptions.setVisibility(View.GONE);
+                }
+
                 discussCategoryAdapter = new DiscussCategoryAdapter();
                 rvCategory.setAdapter(discussCategoryAdapter);
 
@@ -331,6 +335,7 @@ public class SendQueryMcqActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 // The dialog is dismissed on every path, including a response that is not valid
                 // JSON.
@@ -384,6 +389,7 @@ public class SendQueryMcqActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Error come. Please try again.");
                 }
                 progressDialog.dismiss();
             }
@@ -524,7 +530,11 @@ public class SendQueryMcqActivity extends BaseActivity {
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        mcqOptionsList.get(getAdapterPosition()).setOption(s.toString());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        mcqOptionsList.get(pos).setOption(s.toString());
                     }
 
                     @Override
@@ -537,7 +547,11 @@ public class SendQueryMcqActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
 
-                        mcqOptionsList.remove(getAdapterPosition());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        mcqOptionsList.remove(pos);
                         mcqOptionsAdapter.notifyDataSetChanged();
                         mcqOptionsNumAdapter.notifyDataSetChanged();
 
@@ -595,7 +609,11 @@ public class SendQueryMcqActivity extends BaseActivity {
                 txtOptionNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        McqOptionsModel mcqOptions = mcqOptionsList.get(getAdapterPosition());
+                        int pos = getAdapterPosition();
+                        if(pos==RecyclerView.NO_POSITION){
+                            return;
+                        }
+                        McqOptionsModel mcqOptions = mcqOptionsList.get(pos);
 
                         // A blank option cannot be the answer, because blank options are dropped
                         // on send.

@@ -101,6 +101,8 @@ public class SearchNcertBooksActivity extends BaseActivity {
                 try {
 
                     JSONObject jsonObjectSearch = new JSONObject(result);
+                    ncertBooks.clear();
+                    ncertBooksSingle.clear();
 
                     // getJSONArray and getString throw JSONException when a key is missing. One
                     // malformed item therefore sends the whole response to the catch block.
@@ -162,7 +164,7 @@ public class SearchNcertBooksActivity extends BaseActivity {
                         ncertBooksSingle.add(pdfListModel);
                     }
 
-                    if(ncertBooks.size() == 0 || ncertBooksSingle.size() == 0){
+                    if(ncertBooks.size() == 0 && ncertBooksSingle.size() == 0){
                         txtNoNcertBooks.setText("No data found.");
                         txtNoNcertBooks.setVisibility(View.VISIBLE);
                     } else {

@@ -101,6 +101,8 @@ public class SearchPostActivity extends BaseActivity {
                 try {
 
                     JSONObject jsonObjectSearch = new JSONObject(result);
+                    posts.clear();
+                    postsSingle.clear();
 
                     JSONArray jsonArrayCourse = jsonObjectSearch.getJSONArray("post");
                     for (int i=0; i<jsonArrayCourse.length(); i++){
@@ -141,7 +143,7 @@ public class SearchPostActivity extends BaseActivity {
                         postsSingle.add(postListModel);
                     }
 
-                    if(posts.size() == 0 || postsSingle.size() == 0){
+                    if(posts.size() == 0 && postsSingle.size() == 0){
                         txtNoPost.setText("No data found.");
                         txtNoPost.setVisibility(View.VISIBLE);
                     } else {

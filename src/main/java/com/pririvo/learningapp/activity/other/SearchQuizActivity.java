@@ -105,6 +105,8 @@ public class SearchQuizActivity extends BaseActivity {
             public void Success(String result) {
                 try {
                     JSONObject rootObj = new JSONObject(result);
+                    quizList0.clear();
+                    quizListSingle0.clear();
                     JSONArray quiz = rootObj.getJSONArray("quiz");
                     for (int i = 0; i < quiz.length(); i++) {
                         JSONObject quizObj = quiz.getJSONObject(i);
@@ -145,9 +147,9 @@ public class SearchQuizActivity extends BaseActivity {
 
                         quizListSingle0.add(lists);
                     }
-                    // Results appear only when both lists have entries. One empty list hides the
-                    // other too and shows "No data found.".
-                    if (quizList0.size() != 0 && quizListSingle0.size() != 0) {
+                    // Results appear when either list has entries. Only when both are empty is
+                    // "No data found." shown.
+                    if (quizList0.size() != 0 || quizListSingle0.size() != 0) {
                         CategoryAdapter categoryAdapter = new CategoryAdapter(context, R.layout.custom_category, "0", "", "", "", "", "", "");
                         categoryAdapter.categoryList = quizList0;
                         rvQuiz.setAdapter(categoryAdapter);
@@ -156,8 +158,8 @@ public class SearchQuizActivity extends BaseActivity {
                         quizListAdapter.quizList = quizListSingle0;
                         rvQuizSingle.setAdapter(quizListAdapter);
 
-                        rvQuiz.setVisibility(View.VISIBLE);
-                        rvQuizSingle.setVisibility(View.VISIBLE);
+                        rvQuiz.setVisibility(quizList0.size() != 0 ? View.VISIBLE : View.GONE);
+                        rvQuizSingle.setVisibility(quizListSingle0.size() != 0 ? View.VISIBLE : View.GONE);
                     } else {
                         txtNoQuiz.setText("No data found.");
                         txtNoQuiz.setVisibility(View.VISIBLE);

@@ -524,7 +524,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
             ViewHolder viewHolder = (ViewHolder)holder;
             UpiModel upiModel = upiList.get(position);
 
-            viewHolder.imgLogo.setImageURI(upiModel.getImage());
+            viewHolder.imgLogo.setImageURI("data:image/png;base64," + upiModel.getImage());
             viewHolder.txtTitle.setText(upiModel.getApp_name());
         }
 
@@ -552,7 +552,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        upi_package = upiList.get(getAdapterPosition()).getPackage_name();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        upi_package = upiList.get(position).getPackage_name();
                         payment_method_type = "upi";
                         upiIntentPayment();
                     }
@@ -637,7 +641,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        bank_code = netbankingList.get(getAdapterPosition()).getCode();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        bank_code = netbankingList.get(position).getCode();
 
                         if(bank_code.equals("MOR")) {
 
@@ -704,7 +712,11 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        wallet_name = walletList.get(getAdapterPosition()).getName();
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        wallet_name = walletList.get(position).getName();
                         payment_method_type = "wallet";
                         walletPayment();
                     }
@@ -1008,6 +1020,10 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
 
                             e.printStackTrace();
                             progressDialog.dismiss();
+                            displayMessage.displayToastLong(context, "Something went wrong.");
+
+                            nsvData.setVisibility(View.VISIBLE);
+                            wvRazorpay.setVisibility(View.GONE);
                         }
                     }
 
@@ -1067,6 +1083,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1131,6 +1148,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1201,6 +1219,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1258,6 +1277,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();
@@ -1315,6 +1335,7 @@ public class SelectPaymentMethodNewActivity extends BaseActivity {
                 } catch (JSONException e) {
 
                     e.printStackTrace();
+                    displayMessage.displaySnackBarLong(rlRoot, "Some error found.");
                 }
 
                 progressDialog.dismiss();

@@ -74,6 +74,7 @@ public class FollowUsersActivity extends BaseActivity {
         // the adapter holds this same list object, so this also empties the adapter's data until
         // the response is parsed.
         followUsersList.clear();
+        followUsersAdapter.notifyDataSetChanged();
 
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("type", getIntent().getStringExtra("type"));
@@ -86,8 +87,8 @@ public class FollowUsersActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // A missing "follow_users" key, or any missing field below, throws
-                    // JSONException. The rest of the parse is then abandoned and no error text is
-                    // shown.
+                    // JSONException. The rest of the parse is then abandoned, the list is hidden
+                    // and an error text is shown.
                     JSONArray jsonArray = jsonObject.getJSONArray("follow_users");
 
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -113,6 +114,8 @@ public class FollowUsersActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Unable to load the list");
+                    rvFollowUsers.setVisibility(View.GONE);
                 }
 
                 // This sits outside the try so the dialog is dismissed on a parse failure too.

@@ -72,6 +72,7 @@ public class HomeDoubtFragment extends Fragment {
 
         discussCategoryList = new ArrayList<>();
         discussCategoryList1 = new ArrayList<>();
+        previous_position = 0;
         discussCategoryAdapter = new DiscussCategoryAdapter(context);
 
         getDiscussCategory();
@@ -113,8 +114,9 @@ public class HomeDoubtFragment extends Fragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
-                // Runs after success and after a JSONException. A parse failure shows no message.
+                // Runs after success and after a JSONException.
                 progressDialog.dismiss();
             }
 
@@ -139,7 +141,7 @@ public class HomeDoubtFragment extends Fragment {
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
     private class DiscussCategoryAdapter extends RecyclerView.Adapter {
         private Context context;
@@ -160,13 +162,17 @@ public class HomeDoubtFragment extends Fragment {
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The previous item is cleared before the tapped one is marked, so tapping
                         // the already-selected chip leaves it selected. notifyDataSetChanged then
                         // redraws both.
                         discussCategoryList.get(previous_position).setIsSelected("0");
-                        DiscussCategoryModel model = discussCategoryList.get(getAdapterPosition());
+                        DiscussCategoryModel model = discussCategoryList.get(position);
                         model.setIsSelected("1");
-                        previous_position = getAdapterPosition();
+                        previous_position = position;
                         notifyDataSetChanged();
                         // Tapping "All" passes id "0", the same value used for the initial load.
                         replaceFragment(DoubtFragment.newInstance("ask_doubts", "", "0", discussCategoryList1, model.getId()));

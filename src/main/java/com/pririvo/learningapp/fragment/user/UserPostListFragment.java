@@ -97,6 +97,7 @@ public class UserPostListFragment extends Fragment {
         discussCategoryList = new ArrayList<DiscussCategoryModel>();
         discussCategoryList1 = new ArrayList<DiscussCategoryModel>();
         discussCategoryAdapter = new DiscussCategoryAdapter(context);
+        previous_position = 0;
 
         getDiscussCategory();
 
@@ -158,9 +159,10 @@ public class UserPostListFragment extends Fragment {
                         showErrorText("Something went wrong");
                     }
                 } catch (JSONException e) {
-                    // A malformed reply is only logged. No error text is shown, and the dialog is
+                    // A malformed reply is logged and shown as error text, and the dialog is
                     // still dismissed below.
                     e.printStackTrace();
+                    showErrorText("Something went wrong");
                 }
                 progressDialog.dismiss();
             }
@@ -188,7 +190,7 @@ public class UserPostListFragment extends Fragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -257,15 +259,19 @@ public class UserPostListFragment extends Fragment {
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // The old selection is cleared before the new one is set. Tapping the
                         // already-selected chip clears it, sets it again, and still reloads the
                         // child.
                         DiscussCategoryModel discussCategoryModel = discussCategoryList.get(previous_position);
                         discussCategoryModel.setIsSelected("0");
-                        discussCategoryModel = discussCategoryList.get(getAdapterPosition());
+                        discussCategoryModel = discussCategoryList.get(position);
                         discussCategoryModel.setIsSelected("1");
 
-                        previous_position = getAdapterPosition();
+                        previous_position = position;
 
                         // Rebinds every row so both the old chip and the new chip repaint.
                         notifyDataSetChanged();
