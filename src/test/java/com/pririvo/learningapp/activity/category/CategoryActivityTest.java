@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1: a paid menu's categories with prices, and the cart of subcategories. */
+/** A paid menu's categories with prices, and the cart of subcategories. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1: checkout of two cart subcategories with a coupon, then payment and the saved order. */
+/** Checkout of two cart subcategories with a coupon, then payment and the saved order. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryCheckoutActivityTest {
 

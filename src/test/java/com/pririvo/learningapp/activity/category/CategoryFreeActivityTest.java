@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: a free menu's categories in tabs open their lists. */
+/** A free menu's categories in tabs open their lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryFreeActivityTest {
 

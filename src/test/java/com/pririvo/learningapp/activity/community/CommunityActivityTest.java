@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** G5: the community feed by date and type, a post pinned, its media shown; one opened from its link. */
+/** The community feed by date and type, a post pinned, its media shown; one opened from its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CommunityActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** D5: a bought admin course (type "2") lists its sub-courses; a sub-course shows its own title and subjects. */
+/** A bought admin course (type "2") lists its sub-courses; a sub-course shows its own title and subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseAdminActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** D2: buying a course: coupon, payment (unpaid unless the test pays it), the order saved. */
+/** Buying a course: coupon, payment (unpaid unless the test pays it), the order saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCheckoutActivityTest {
 

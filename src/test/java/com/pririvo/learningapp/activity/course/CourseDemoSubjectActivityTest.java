@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1: a course's demo: its subjects as tabs, each with its demo videos and PDFs. */
+/** A course's demo: its subjects as tabs, each with its demo videos and PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDemoSubjectActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
-/** D6: a course doubt's chat, a message or an image sent to it, and an image opened full screen. */
+/** A course doubt's chat, a message or an image sent to it, and an image opened full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDoubtChatActivityTest {
 

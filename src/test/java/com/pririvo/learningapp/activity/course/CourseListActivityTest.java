@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1: the course list of a type, a course's detail and its demo. */
+/** The course list of a type, a course's detail and its demo. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D5: a bought course's subjects, a subject's chapters by tab, and a chapter's videos, PDFs and live classes. */
+/** A bought course's subjects, a subject's chapters by tab, and a chapter's videos, PDFs and live classes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSubjectActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** D5: a chapter of a course not bought lists its classes but plays none, and offers Buy Now. */
+/** A chapter of a course not bought lists its classes but plays none, and offers Buy Now. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSubjectChapterLiveActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** E1: a course chapter's videos, locked until the course is bought. */
+/** A course chapter's videos, locked until the course is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseSubjectChapterVideoActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** G2: one doubt from its shared link, its comments and replies; comment, reply, delete; an MCQ answered. */
+/** One doubt from its shared link, its comments and replies; comment, reply, delete; an MCQ answered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CommentReplyActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** G1: the Ask Doubt tab lists doubts by category; ask, edit, delete, upvote and report. */
+/** The Ask Doubt tab lists doubts by category; ask, edit, delete, upvote and report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DoubtFragmentTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J1: files the video and PDF downloads saved are listed, played offline and deleted. */
+/** Files the video and PDF downloads saved are listed, played offline and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDownloadsNewActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A7: with no connection the first request opens OfflineActivity; Retry starts the app over. */
+/** With no connection the first request opens OfflineActivity; Retry starts the app over. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a book's detail, Buy Now, and the delivery address that prices the order by its state. */
+/** A book's detail, Buy Now, and the delivery address that prices the order by its state. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookAddressActivityTest {
 

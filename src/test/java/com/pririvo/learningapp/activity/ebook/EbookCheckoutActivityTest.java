@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: the checkout of a book: coupon, payment (unpaid unless the test pays it), thanks and the stored order. */
+/** The checkout of a book: coupon, payment (unpaid unless the test pays it), thanks and the stored order. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookCheckoutActivityTest {
 

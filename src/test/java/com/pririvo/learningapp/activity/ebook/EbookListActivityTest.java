@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: the store screens: every book in one list, or the categories as tabs (from search), and the orders link. */
+/** The store screens: every book in one list, or the categories as tabs (from search), and the orders link. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookListActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H3 (and the address edit of H2): the user's book orders, their tracking, and a changed delivery address. */
+/** The user's book orders, their tracking, and a changed delivery address. */
 @RunWith(RobolectricTestRunner.class)
 public class EbookOrdersActivityTest {
 

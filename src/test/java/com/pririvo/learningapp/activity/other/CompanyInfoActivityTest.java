@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B5: the drawer's About, Terms and Privacy items each load their page of the site. */
+/** The drawer's About, Terms and Privacy items each load their page of the site. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoActivityTest {
 

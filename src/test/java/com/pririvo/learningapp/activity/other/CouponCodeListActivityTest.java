@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** B6: the offers from the stand-in's coupons, from the drawer (copy a code) and from a checkout (pick one). */
+/** The offers from the stand-in's coupons, from the drawer (copy a code) and from a checkout (pick one). */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCodeListActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B4: feedback from the drawer, sent and stored; an empty message is refused on the screen. */
+/** Feedback from the drawer, sent and stored; an empty message is refused on the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

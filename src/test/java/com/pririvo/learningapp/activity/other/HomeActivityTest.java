@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.stream.IntStream;
 
-/** B1: the home screen: feed from the stand-in, bottom tabs, drawer, header and logout. */
+/** The home screen: feed from the stand-in, bottom tabs, drawer, header and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B2: the user's notifications, what a tapped one opens, and the read marks. */
+/** The user's notifications, what a tapped one opens, and the read marks. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

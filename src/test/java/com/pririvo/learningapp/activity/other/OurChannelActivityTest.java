@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3: the channel tiles from the stand-in, each opening its link. */
+/** The channel tiles from the stand-in, each opening its link. */
 @RunWith(RobolectricTestRunner.class)
 public class OurChannelActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** I1 search everything, I2 the "view all" screens: getSearchDataNew finds what holds the word. */
+/** Search everything, and the "view all" screens: getSearchDataNew finds what holds the word. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAllActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** A1: start-up routes by the server's user check and the session. */
+/** Start-up routes by the server's user check and the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C3: a category's PDFs, withheld while the category is not bought; downloads through DownloadManager. */
+/** A category's PDFs, withheld while the category is not bought; downloads through DownloadManager. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfListActivityTest {
 

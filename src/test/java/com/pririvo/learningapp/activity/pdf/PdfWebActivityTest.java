@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 
-/** C3: the readers, online (a PDF's address through the docs viewer, a Drive link as it is) and local. */
+/** The readers, online (a PDF's address through the docs viewer, a Drive link as it is) and local. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfWebActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4: a category's posts listed, one opened. */
+/** A category's posts listed, one opened. */
 @RunWith(RobolectricTestRunner.class)
 public class PostListActivityTest {
 

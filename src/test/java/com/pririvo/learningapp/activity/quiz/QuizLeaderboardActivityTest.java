@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** F3: a quiz's leaderboard ranked by marks, then time, with the user's own row. */
+/** A quiz's leaderboard ranked by marks, then time, with the user's own row. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizLeaderboardActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** F1: a category's quizzes listed, a quiz's instructions shown and started; a taken quiz opens its analysis. */
+/** A category's quizzes listed, a quiz's instructions shown and started; a taken quiz opens its analysis. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizListActivityTest {
 

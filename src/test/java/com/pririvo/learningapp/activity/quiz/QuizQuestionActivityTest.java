@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** F2: a quiz taken question by question, submitted or timed out, then its result and solutions. */
+/** A quiz taken question by question, submitted or timed out, then its result and solutions. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizQuestionActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C4: a result category's results; a row opens its page. */
+/** A result category's results; a row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultListActivityTest {
 

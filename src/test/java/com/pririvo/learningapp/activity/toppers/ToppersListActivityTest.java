@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F4: topper batches listed, a topper's video page opened; a call back requested. */
+/** Topper batches listed, a topper's video page opened; a call back requested. */
 @RunWith(RobolectricTestRunner.class)
 public class ToppersListActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A6: the own profile's edit screen (editProfile, states) and a new mobile verified in OtpVerifyActivity. */
+/** The own profile's edit screen (editProfile, states) and a new mobile verified in OtpVerifyActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A5: the goal tree from getGoalNew, walked down to a leaf that setGoal saves. */
+/** The goal tree from getGoalNew, walked down to a leaf that setGoal saves. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalSelectionActivityTest {
 

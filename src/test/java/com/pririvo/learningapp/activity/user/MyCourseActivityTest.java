@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D3: My PDF/Notes courses from My Library: the bought categories, their bought parts, then the PDFs. */
+/** My PDF/Notes courses from My Library: the bought categories, their bought parts, then the PDFs. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
 

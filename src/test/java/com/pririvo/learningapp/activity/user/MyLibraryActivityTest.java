@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: each library button opens its list of what the user bought (the stand-in's paid orders). */
+/** Each library button opens its list of what the user bought (the stand-in's paid orders). */
 @RunWith(RobolectricTestRunner.class)
 public class MyLibraryActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** D4: a smart course bought by EMI: the next instalment offered from My Library and, paid, recorded. */
+/** A smart course bought by EMI: the next instalment offered from My Library and, paid, recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class MySmartCourseActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: a mobile number, its OTP (Firebase, or the server's when Firebase fails), then the profile screen. */
+/** A mobile number, its OTP (Firebase, or the server's when Firebase fails), then the profile screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
 

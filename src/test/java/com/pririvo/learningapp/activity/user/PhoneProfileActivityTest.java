@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: a verified number (or a Google email) completes its profile with state and district. */
+/** A verified number (or a Google email) completes its profile with state and district. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneProfileActivityTest {
 

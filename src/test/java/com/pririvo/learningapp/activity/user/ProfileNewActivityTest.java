@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** G6: a profile with its doubts and likes; follow and unfollow; its followers listed. */
+/** A profile with its doubts and likes; follow and unfollow; its followers listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ProfileNewActivityTest {

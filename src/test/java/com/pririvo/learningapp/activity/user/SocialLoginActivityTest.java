@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
-/** A2: Google sign-in asks checkProfileEmail and goes on by what the server knows of the email. */
+/** Google sign-in asks checkProfileEmail and goes on by what the server knows of the email. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialLoginActivityTest {
 

@@ -25,7 +25,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-/** E1: a free category's videos, their players and downloads. */
+/** A free category's videos, their players and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Supplier;
 
-/** E2: the ExoPlayer screen plays the video's address, changes speed and lists the course tabs. */
+/** The ExoPlayer screen plays the video's address, changes speed and lists the course tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerExoSpeedActivityTest {
 

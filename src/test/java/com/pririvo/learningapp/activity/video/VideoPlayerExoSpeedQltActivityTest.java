@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** E2: the quality dialog switches the player to the chosen file. */
+/** The quality dialog switches the player to the chosen file. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerExoSpeedQltActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E2: the EMI demo from the course checkout plays the server's demo videos in the YouTube embed. */
+/** The EMI demo from the course checkout plays the server's demo videos in the YouTube embed. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerYoutubeDemoEmbedActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** E3: a live class's chat in Firestore (chat_by "0"), opened or closed by the server. */
+/** A live class's chat in Firestore (chat_by "0"), opened or closed by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerYoutubeEmbedCommentFDDActivityTest {
 

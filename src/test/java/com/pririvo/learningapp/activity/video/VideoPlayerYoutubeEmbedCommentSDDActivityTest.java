@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E3: a live class's comments kept by the server (chat_by other than "0"). */
+/** A live class's comments kept by the server (chat_by other than "0"). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerYoutubeEmbedCommentSDDActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E3: the replies to a video comment, from the server or from Firestore. */
+/** The replies to a video comment, from the server or from Firestore. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoReplyActivityTest {
 

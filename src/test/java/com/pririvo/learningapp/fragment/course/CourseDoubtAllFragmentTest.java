@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * D6: a video's course doubts (the fragment has no host in the app, so a bare activity holds it),
+ * A video's course doubts (the fragment has no host in the app, so a bare activity holds it),
  * their unread replies, and a doubt asked in the video's "Ask Doubt" tab.
  */
 @RunWith(RobolectricTestRunner.class)

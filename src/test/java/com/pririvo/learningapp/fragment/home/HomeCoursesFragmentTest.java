@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D3: the Courses tab of Home: one tab per course category, its courses by kind, bought ones with their expiry. */
+/** The Courses tab of Home: one tab per course category, its courses by kind, bought ones with their expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCoursesFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: the Book tab shows the ebook menu's categories, each with its books priced for the user's state. */
+/** The Book tab shows the ebook menu's categories, each with its books priced for the user's state. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEbookFragmentTest {
 

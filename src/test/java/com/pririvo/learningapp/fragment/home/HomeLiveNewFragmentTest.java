@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-/** E4: the Live tab lists today's and past live classes and the live quizzes, and opens a class. */
+/** The Live tab lists today's and past live classes and the live quizzes, and opens a class. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeLiveNewFragmentTest {
 
