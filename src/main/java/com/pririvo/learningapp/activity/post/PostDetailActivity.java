@@ -285,7 +285,7 @@ public class PostDetailActivity extends BaseScreenActivity {
                 // Request permission. It's possible this can be auto answered if device policy
                 // sets the permission in a given state or the user denied the request
                 // previously and ticked the 'Don't ask again' checkbox.
-                ActivityCompat.requestPermissions(this, PERMISSIONS_ALL_33, 200);
+                ActivityCompat.requestPermissions(this, PERMISSIONS_ALL_33, REQUEST_ALL);
             }
         }
         else
@@ -310,15 +310,13 @@ public class PostDetailActivity extends BaseScreenActivity {
                 // Request permission. It's possible this can be auto answered if device policy
                 // sets the permission in a given state or the user denied the request
                 // previously and ticked the 'Don't ask again' checkbox.
-                ActivityCompat.requestPermissions(this, PERMISSIONS_ALL, 200);
+                ActivityCompat.requestPermissions(this, PERMISSIONS_ALL, REQUEST_ALL);
             }
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // The literal 200 used in requestStoragePermissions equals REQUEST_ALL, so both request
-        // paths arrive in the else branch.
         if (requestCode != REQUEST_ALL)
         {
             // Not our request, pass it to the super class
