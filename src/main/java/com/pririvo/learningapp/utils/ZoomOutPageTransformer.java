@@ -9,15 +9,15 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
   /**
    * Per instance, so each constructor call sets the scale used by that instance only.
    */
-  private float MIN_SCALE = 1f;
+  private float minScale = 1f;
   private static final float MIN_ALPHA = 0.7f;
 
   public ZoomOutPageTransformer(boolean isZoomOut) {
 
     if (isZoomOut)
-      MIN_SCALE = 0.85f;
+      minScale = 0.85f;
     else
-      MIN_SCALE = 1f;
+      minScale = 1f;
   }
 
   @Override
@@ -25,10 +25,10 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
     int pageWidth = view.getWidth();
     int pageHeight = view.getHeight();
 
-    float vMargin = pageHeight * (1 - MIN_SCALE) / 2;
-    float hMargin = pageWidth * (1 - MIN_SCALE) / 2;
-    view.setScaleX(MIN_SCALE);
-    view.setScaleY(MIN_SCALE);
+    float vMargin = pageHeight * (1 - minScale) / 2;
+    float hMargin = pageWidth * (1 - minScale) / 2;
+    view.setScaleX(minScale);
+    view.setScaleY(minScale);
     // position is the page's offset from the centre in page widths: 0 is centred, -1 one page
     // left, 1 one page right.
     if (position < -1) { // [-Infinity,-1)
@@ -39,7 +39,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
 
     } else if (position <= 1) { // [-1,1]
       // Modify the default slide transition to shrink the page as well
-      float scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position));
+      float scaleFactor = Math.max(minScale, 1 - Math.abs(position));
       float vertMargin = pageHeight * (1 - scaleFactor) / 2;
       float horzMargin = pageWidth * (1 - scaleFactor) / 2;
       if (position < 0) {
@@ -50,14 +50,14 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
         view.setTranslationX(-horzMargin + vertMargin / 2);
       }
 
-      // Scale the page down (between MIN_SCALE and 1)
+      // Scale the page down (between minScale and 1)
       view.setScaleX(scaleFactor);
       view.setScaleY(scaleFactor);
 
       // Fade the page relative to its size.
-      view.setAlpha(MIN_SCALE >= 1 ? 1f : MIN_ALPHA +
-              (scaleFactor - MIN_SCALE) /
-                      (1 - MIN_SCALE) * (1 - MIN_ALPHA));
+      view.setAlpha(minScale >= 1 ? 1f : MIN_ALPHA +
+              (scaleFactor - minScale) /
+                      (1 - minScale) * (1 - MIN_ALPHA));
 
     } else { // (1,+Infinity]
       // This page is way off-screen to the right.
