@@ -86,13 +86,13 @@ public class EbookListAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            rlEbook = (RelativeLayout) itemView.findViewById(R.id.rlEbook);
-            imgEbook = (WrapContentDraweeView) itemView.findViewById(R.id.imgEbook);
-            txtTitle = (AppCompatTextView) itemView.findViewById(R.id.txtTitle);
-            txtTeacherName = (AppCompatTextView) itemView.findViewById(R.id.txtTeacherName);
-            txtSalePrice = (AppCompatTextView) itemView.findViewById(R.id.txtSalePrice);
-            txtShowPrice = (AppCompatTextView) itemView.findViewById(R.id.txtShowPrice);
-            txtOutOfStock = (AppCompatTextView) itemView.findViewById(R.id.txtOutOfStock);
+            rlEbook = itemView.findViewById(R.id.rlEbook);
+            imgEbook = itemView.findViewById(R.id.imgEbook);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtTeacherName = itemView.findViewById(R.id.txtTeacherName);
+            txtSalePrice = itemView.findViewById(R.id.txtSalePrice);
+            txtShowPrice = itemView.findViewById(R.id.txtShowPrice);
+            txtOutOfStock = itemView.findViewById(R.id.txtOutOfStock);
             // original price is shown struck through
             txtShowPrice.setPaintFlags(txtShowPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

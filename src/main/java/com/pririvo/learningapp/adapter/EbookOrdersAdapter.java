@@ -130,16 +130,16 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            rlEbook = (RelativeLayout) itemView.findViewById(R.id.rlEbook);
-            imgEbook = (SimpleDraweeView) itemView.findViewById(R.id.imgEbook);
-            txtTitle = (AppCompatTextView) itemView.findViewById(R.id.txtTitle);
-            txtDate = (AppCompatTextView) itemView.findViewById(R.id.txtDate);
-            txtFullAddress = (AppCompatTextView) itemView.findViewById(R.id.txtFullAddress);
-            txtTotalPayAmount = (AppCompatTextView) itemView.findViewById(R.id.txtTotalPayAmount);
-            txtOrderStatus = (AppCompatTextView) itemView.findViewById(R.id.txtOrderStatus);
-            txtTrackOrder = (AppCompatTextView) itemView.findViewById(R.id.txtTrackOrder);
-            txtQuantity = (AppCompatTextView) itemView.findViewById(R.id.txtQuantity);
-            imgEditAddress = (AppCompatImageView) itemView.findViewById(R.id.imgEditAddress);
+            rlEbook = itemView.findViewById(R.id.rlEbook);
+            imgEbook = itemView.findViewById(R.id.imgEbook);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            txtFullAddress = itemView.findViewById(R.id.txtFullAddress);
+            txtTotalPayAmount = itemView.findViewById(R.id.txtTotalPayAmount);
+            txtOrderStatus = itemView.findViewById(R.id.txtOrderStatus);
+            txtTrackOrder = itemView.findViewById(R.id.txtTrackOrder);
+            txtQuantity = itemView.findViewById(R.id.txtQuantity);
+            imgEditAddress = itemView.findViewById(R.id.imgEditAddress);
 
             rlEbook.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -189,10 +189,10 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
 
     private void showReasonDialog(String reason) {
         View dialogView = ((EbookOrdersActivity)context).getLayoutInflater().inflate(R.layout.dialog_ebook_track,null);
-        AppCompatButton negativeButton = (AppCompatButton)dialogView.findViewById(R.id.negativeButton);
-        AppCompatButton positiveButton = (AppCompatButton)dialogView.findViewById(R.id.positiveButton);
-        AppCompatTextView title = (AppCompatTextView)dialogView.findViewById(R.id.title);
-        WebView message = (WebView)dialogView.findViewById(R.id.message);
+        AppCompatButton negativeButton = dialogView.findViewById(R.id.negativeButton);
+        AppCompatButton positiveButton = dialogView.findViewById(R.id.positiveButton);
+        AppCompatTextView title = dialogView.findViewById(R.id.title);
+        WebView message = dialogView.findViewById(R.id.message);
 
         title.setText("Order Information");
         String data ="<html><head><style type=\"text/css\">img{display: inline;height: auto !important;width: 100%;max-width: 100%;}@font-face{font-family: Laila;src: url(\"file:///android_res/font/montserrat.ttf\")}body{font-family: Laila; color: #000000; text-align: justify; line-height:20px; font-size:15px;}</style></head><body>"
@@ -283,10 +283,10 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
      */
     private void showTrackingData(EbookOrdersModel ebookOrdersModel) {
         View dialogView = ((EbookOrdersActivity)context).getLayoutInflater().inflate(R.layout.dialog_ebook_tracklist,null);
-        ProgressBar pbTrackData = (ProgressBar)dialogView.findViewById(R.id.pbTrackData);
-        RecyclerView rvTrackData = (RecyclerView)dialogView.findViewById(R.id.rvTrackData);
-        WebView wvTrackMessage = (WebView)dialogView.findViewById(R.id.wvTrackMessage);
-        AppCompatTextView txtNoTrackData = (AppCompatTextView)dialogView.findViewById(R.id.txtNoTrackData);
+        ProgressBar pbTrackData = dialogView.findViewById(R.id.pbTrackData);
+        RecyclerView rvTrackData = dialogView.findViewById(R.id.rvTrackData);
+        WebView wvTrackMessage = dialogView.findViewById(R.id.wvTrackMessage);
+        AppCompatTextView txtNoTrackData = dialogView.findViewById(R.id.txtNoTrackData);
 
         // Each call builds its own list, so results from earlier tracking lookups never mix in.
         ArrayList<TrackOrderModel> trackOrderList = new ArrayList<>();
@@ -435,9 +435,9 @@ public class EbookOrdersAdapter extends RecyclerView.Adapter {
             public ViewHolder(View itemView) {
                 super(itemView);
 
-                txtDate = (AppCompatTextView)itemView.findViewById(R.id.txtDate);
-                txtLocation = (AppCompatTextView)itemView.findViewById(R.id.txtLocation);
-                txtStatus = (AppCompatTextView)itemView.findViewById(R.id.txtStatus);
+                txtDate = itemView.findViewById(R.id.txtDate);
+                txtLocation = itemView.findViewById(R.id.txtLocation);
+                txtStatus = itemView.findViewById(R.id.txtStatus);
             }
         }
 

@@ -162,11 +162,11 @@ public class FollowUsersAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            rlUser = (RelativeLayout) itemView.findViewById(R.id.rlUser);
-            imgUser = (WrapContentDraweeView) itemView.findViewById(R.id.imgUser);
-            txtUserName = (AppCompatTextView) itemView.findViewById(R.id.txtUserName);
-            imgVerify = (AppCompatImageView) itemView.findViewById(R.id.imgVerify);
-            btnFollow = (AppCompatButton) itemView.findViewById(R.id.btnFollow);
+            rlUser = itemView.findViewById(R.id.rlUser);
+            imgUser = itemView.findViewById(R.id.imgUser);
+            txtUserName = itemView.findViewById(R.id.txtUserName);
+            imgVerify = itemView.findViewById(R.id.imgVerify);
+            btnFollow = itemView.findViewById(R.id.btnFollow);
 
             btnFollow.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -74,10 +74,10 @@ public class GoalAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtGoal = (AppCompatTextView) itemView.findViewById(R.id.txtGoal);
-            txtDescription = (AppCompatTextView) itemView.findViewById(R.id.txtDescription);
-            imgGoal = (WrapContentDraweeView) itemView.findViewById(R.id.imgGoal);
-            rlGoal = (RelativeLayout) itemView.findViewById(R.id.rlGoal);
+            txtGoal = itemView.findViewById(R.id.txtGoal);
+            txtDescription = itemView.findViewById(R.id.txtDescription);
+            imgGoal = itemView.findViewById(R.id.imgGoal);
+            rlGoal = itemView.findViewById(R.id.rlGoal);
 
             rlGoal.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -84,11 +84,11 @@ public class LiveListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            rlVideo = (RelativeLayout) itemView.findViewById(R.id.rlVideo);
-            imgVideo = (WrapContentDraweeView) itemView.findViewById(R.id.imgVideo);
-            txtTitle = (AppCompatTextView) itemView.findViewById(R.id.txtTitle);
-            txtTeacherName = (AppCompatTextView) itemView.findViewById(R.id.txtTeacherName);
-            txtClassTime = (AppCompatTextView) itemView.findViewById(R.id.txtClassTime);
+            rlVideo = itemView.findViewById(R.id.rlVideo);
+            imgVideo = itemView.findViewById(R.id.imgVideo);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtTeacherName = itemView.findViewById(R.id.txtTeacherName);
+            txtClassTime = itemView.findViewById(R.id.txtClassTime);
 
 
             rlVideo.setOnClickListener(new View.OnClickListener() {

@@ -72,11 +72,11 @@ public class MyCourseAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgCategory = (SimpleDraweeView) itemView.findViewById(R.id.imgCategory);
-            txtCategory = (AppCompatTextView) itemView.findViewById(R.id.txtCategory);
-            txtExpiryDate = (AppCompatTextView) itemView.findViewById(R.id.txtExpiryDate);
+            imgCategory = itemView.findViewById(R.id.imgCategory);
+            txtCategory = itemView.findViewById(R.id.txtCategory);
+            txtExpiryDate = itemView.findViewById(R.id.txtExpiryDate);
 
-            rlCategory = (RelativeLayout) itemView.findViewById(R.id.rlCategory);
+            rlCategory = itemView.findViewById(R.id.rlCategory);
             rlCategory.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

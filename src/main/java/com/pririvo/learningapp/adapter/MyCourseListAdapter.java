@@ -121,19 +121,19 @@ public class MyCourseListAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llCourse = (LinearLayout) itemView.findViewById(R.id.llCourse);
-            imgCourse = (WrapContentDraweeView) itemView.findViewById(R.id.imgCourse);
-            txtCourse = (AppCompatTextView) itemView.findViewById(R.id.txtCourse);
-            txtShortDesc = (AppCompatTextView) itemView.findViewById(R.id.txtShortDesc);
-            btnBuyNow = (AppCompatButton) itemView.findViewById(R.id.btnBuyNow);
-            rlPrice = (RelativeLayout) itemView.findViewById(R.id.rlPrice);
-            txtSalePrice = (AppCompatTextView) itemView.findViewById(R.id.txtSalePrice);
-            txtShowPrice = (AppCompatTextView) itemView.findViewById(R.id.txtShowPrice);
-            txtExpiryDate = (AppCompatTextView) itemView.findViewById(R.id.txtExpiryDate);
-            txtViewEmis = (AppCompatTextView) itemView.findViewById(R.id.txtViewEmis);
-            rlOtherInfo = (RelativeLayout) itemView.findViewById(R.id.rlOtherInfo);
-            rlFreeCourse = (RelativeLayout) itemView.findViewById(R.id.rlFreeCourse);
-            txtFreeCourseName = (AppCompatTextView) itemView.findViewById(R.id.txtFreeCourseName);
+            llCourse = itemView.findViewById(R.id.llCourse);
+            imgCourse = itemView.findViewById(R.id.imgCourse);
+            txtCourse = itemView.findViewById(R.id.txtCourse);
+            txtShortDesc = itemView.findViewById(R.id.txtShortDesc);
+            btnBuyNow = itemView.findViewById(R.id.btnBuyNow);
+            rlPrice = itemView.findViewById(R.id.rlPrice);
+            txtSalePrice = itemView.findViewById(R.id.txtSalePrice);
+            txtShowPrice = itemView.findViewById(R.id.txtShowPrice);
+            txtExpiryDate = itemView.findViewById(R.id.txtExpiryDate);
+            txtViewEmis = itemView.findViewById(R.id.txtViewEmis);
+            rlOtherInfo = itemView.findViewById(R.id.rlOtherInfo);
+            rlFreeCourse = itemView.findViewById(R.id.rlFreeCourse);
+            txtFreeCourseName = itemView.findViewById(R.id.txtFreeCourseName);
             llCourse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

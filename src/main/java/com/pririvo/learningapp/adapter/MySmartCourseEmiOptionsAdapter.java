@@ -76,11 +76,11 @@ public class MySmartCourseEmiOptionsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            llEmi = (LinearLayout) itemView.findViewById(R.id.llEmi);
-            txtEmiTitle = (AppCompatTextView) itemView.findViewById(R.id.txtEmiTitle);
-            txtValidity = (AppCompatTextView) itemView.findViewById(R.id.txtValidity);
-            txtEduPrice = (AppCompatTextView) itemView.findViewById(R.id.txtEduPrice);
-            txtIsPaid = (AppCompatTextView) itemView.findViewById(R.id.txtIsPaid);
+            llEmi = itemView.findViewById(R.id.llEmi);
+            txtEmiTitle = itemView.findViewById(R.id.txtEmiTitle);
+            txtValidity = itemView.findViewById(R.id.txtValidity);
+            txtEduPrice = itemView.findViewById(R.id.txtEduPrice);
+            txtIsPaid = itemView.findViewById(R.id.txtIsPaid);
         }
     }
 }

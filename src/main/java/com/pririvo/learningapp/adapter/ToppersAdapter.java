@@ -62,7 +62,7 @@ public class ToppersAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            imgToppers = (WrapContentDraweeView) itemView.findViewById(R.id.imgToppers);
+            imgToppers = itemView.findViewById(R.id.imgToppers);
             imgToppers.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

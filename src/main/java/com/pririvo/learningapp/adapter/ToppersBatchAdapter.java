@@ -64,8 +64,8 @@ public class ToppersBatchAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtBatch = (AppCompatTextView) itemView.findViewById(R.id.txtBatch);
-            rvToppers = (RecyclerView) itemView.findViewById(R.id.rvToppers);
+            txtBatch = itemView.findViewById(R.id.txtBatch);
+            rvToppers = itemView.findViewById(R.id.rvToppers);
         }
     }
 }

@@ -114,12 +114,12 @@ public class VideoCommentsAdapter extends RecyclerView.Adapter<VideoCommentsAdap
 
         public Holder(View itemView) {
             super(itemView);
-            imgUser=(SimpleDraweeView) itemView.findViewById(R.id.imgUser);
-            txtUserName=(AppCompatTextView) itemView.findViewById(R.id.txtUserName);
-            txtUserComment=(AppCompatTextView) itemView.findViewById(R.id.txtUserComment);
-            txtReply=(AppCompatTextView) itemView.findViewById(R.id.txtReply);
-            txtDate=(AppCompatTextView)itemView.findViewById(R.id.txtDate);
-            imgDelete=(AppCompatImageView)itemView.findViewById(R.id.imgDelete);
+            imgUser=itemView.findViewById(R.id.imgUser);
+            txtUserName=itemView.findViewById(R.id.txtUserName);
+            txtUserComment=itemView.findViewById(R.id.txtUserComment);
+            txtReply=itemView.findViewById(R.id.txtReply);
+            txtDate=itemView.findViewById(R.id.txtDate);
+            imgDelete=itemView.findViewById(R.id.imgDelete);
 
             // Listeners are attached once per holder and read the position at click time, so they
             // follow whatever row is bound.

@@ -71,10 +71,10 @@ public class VideoRepliesAdapter extends RecyclerView.Adapter<VideoRepliesAdapte
 
         public Holder(View itemView) {
             super(itemView);
-            imgUser=(SimpleDraweeView) itemView.findViewById(R.id.imgUser);
-            txtUserName=(AppCompatTextView) itemView.findViewById(R.id.txtUserName);
-            txtUserReply=(AppCompatTextView) itemView.findViewById(R.id.txtUserReply);
-            txtDate=(AppCompatTextView)itemView.findViewById(R.id.txtDate);
+            imgUser=itemView.findViewById(R.id.imgUser);
+            txtUserName=itemView.findViewById(R.id.txtUserName);
+            txtUserReply=itemView.findViewById(R.id.txtUserReply);
+            txtDate=itemView.findViewById(R.id.txtDate);
 
            // Attached once per holder, with the reply looked up at click time so it matches the
            // row currently bound.

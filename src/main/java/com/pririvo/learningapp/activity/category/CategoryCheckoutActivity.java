@@ -61,9 +61,9 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_checkout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppCompatTextView tx_toolbar = (AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView tx_toolbar = findViewById(R.id.tx_toolbar);
         tx_toolbar.setText("Checkout");
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -72,25 +72,25 @@ public class CategoryCheckoutActivity extends BaseActivity implements PaymentRes
         sessionManager = new SessionManager(context);
         database = new Database(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
-        imgCelebration = (AppCompatImageView) findViewById(R.id.imgCelebration);
+        rlRoot = findViewById(R.id.rlRoot);
+        imgCelebration = findViewById(R.id.imgCelebration);
         Glide.with(this)
                 .asGif()
                 .load(R.drawable.img_celebration_anim)
                 .into(imgCelebration);
         menu = getIntent().getStringExtra("menu");
-        rlApplyCoupon = (RelativeLayout) findViewById(R.id.rlApplyCoupon);
-        rlAppliedCoupon = (RelativeLayout) findViewById(R.id.rlAppliedCoupon);
-        rlCouponAmount = (RelativeLayout) findViewById(R.id.rlCouponAmount);
-        etCouponCode = (AppCompatEditText) findViewById(R.id.etCouponCode);
-        txtCouponCode = (AppCompatTextView) findViewById(R.id.txtCouponCode);
-        btnApply = (AppCompatButton) findViewById(R.id.btnApply);
-        btnOurOffers = (AppCompatButton) findViewById(R.id.btnOurOffers);
-        btnRemove = (AppCompatImageButton) findViewById(R.id.btnRemove);
-        txtTotalSubcategory = (AppCompatTextView) findViewById(R.id.txtTotalSubcategory);
-        txtTotalAmount = (AppCompatTextView) findViewById(R.id.txtTotalAmount);
-        txtCouponAmount = (AppCompatTextView) findViewById(R.id.txtCouponAmount);
-        txtTotalPayAmount = (AppCompatTextView) findViewById(R.id.txtTotalPayAmount);
+        rlApplyCoupon = findViewById(R.id.rlApplyCoupon);
+        rlAppliedCoupon = findViewById(R.id.rlAppliedCoupon);
+        rlCouponAmount = findViewById(R.id.rlCouponAmount);
+        etCouponCode = findViewById(R.id.etCouponCode);
+        txtCouponCode = findViewById(R.id.txtCouponCode);
+        btnApply = findViewById(R.id.btnApply);
+        btnOurOffers = findViewById(R.id.btnOurOffers);
+        btnRemove = findViewById(R.id.btnRemove);
+        txtTotalSubcategory = findViewById(R.id.txtTotalSubcategory);
+        txtTotalAmount = findViewById(R.id.txtTotalAmount);
+        txtCouponAmount = findViewById(R.id.txtCouponAmount);
+        txtTotalPayAmount = findViewById(R.id.txtTotalPayAmount);
         total_amount = getIntent().getStringExtra("amount");
         total_pay_amount = getIntent().getStringExtra("amount");
         txtTotalSubcategory.setText(getIntent().getStringExtra("num_cat"));

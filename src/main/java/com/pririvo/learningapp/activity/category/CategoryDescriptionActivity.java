@@ -32,17 +32,17 @@ public class CategoryDescriptionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_description);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppCompatTextView tx_toolbar = (AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView tx_toolbar = findViewById(R.id.tx_toolbar);
         tx_toolbar.setText(getIntent().getStringExtra("category_name"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context = this;
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
-        wvDescription = (WebView) findViewById(R.id.wvDescription);
+        rlRoot = findViewById(R.id.rlRoot);
+        wvDescription = findViewById(R.id.wvDescription);
         WebSettings webSettings = wvDescription.getSettings();
         webSettings.setJavaScriptEnabled(true);
         wvDescription.setWebViewClient(new WebViewClient() {

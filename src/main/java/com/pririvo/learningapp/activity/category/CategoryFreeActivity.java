@@ -49,10 +49,10 @@ public class CategoryFreeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_free);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        AppCompatTextView textView = (AppCompatTextView)findViewById(R.id.tx_toolbar);
+        AppCompatTextView textView = findViewById(R.id.tx_toolbar);
         textView.setText(getIntent().getStringExtra("category_name"));
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -63,12 +63,12 @@ public class CategoryFreeActivity extends BaseActivity {
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout)findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
 
         menu = getIntent().getStringExtra("menu");
         categoryList = new ArrayList<>();
 
-        tabLayoutCategory = (TabLayout)findViewById(R.id.tabsCategory);
+        tabLayoutCategory = findViewById(R.id.tabsCategory);
         // The listener is attached before any tab exists. TabLayout selects the first tab added,
         // which fires onTabSelected, so the first category's fragment loads once the response
         // builds the tabs.

@@ -62,10 +62,10 @@ public class CategoryOtherActivity extends BaseActivity {
         // Start loading the ad in the background.
         adView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        AppCompatTextView textView = (AppCompatTextView)findViewById(R.id.tx_toolbar);
+        AppCompatTextView textView = findViewById(R.id.tx_toolbar);
         textView.setText("Course");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -75,11 +75,11 @@ public class CategoryOtherActivity extends BaseActivity {
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
 
         categoryList = new ArrayList<>();
 
-        rvCategory = (RecyclerView)findViewById(R.id.rvCategory);
+        rvCategory = findViewById(R.id.rvCategory);
         rvCategory.setLayoutManager(new GridLayoutManager(context,2));
 
         // Any JSONException from parsing or a missing key is caught below. The grid is then left

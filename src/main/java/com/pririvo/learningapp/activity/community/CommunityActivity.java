@@ -46,12 +46,12 @@ public class CommunityActivity extends BaseActivity {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.logEvent("Event", bundle1);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        AppCompatTextView textView = (AppCompatTextView)findViewById(R.id.tx_toolbar);
+        AppCompatTextView textView = findViewById(R.id.tx_toolbar);
         textView.setText("Learnwise Community");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -62,9 +62,9 @@ public class CommunityActivity extends BaseActivity {
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
 
-        tabLayoutCategory = (TabLayout)findViewById(R.id.tabsCategory);
+        tabLayoutCategory = findViewById(R.id.tabsCategory);
         // Tab order matters: position n maps to type "n" in the listener and in refreshTab.
         tabLayoutCategory.addTab(tabLayoutCategory.newTab().setText("All"));
         tabLayoutCategory.addTab(tabLayoutCategory.newTab().setText("File"));

@@ -30,12 +30,12 @@ public class CommunitySingleActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_community_single);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        AppCompatTextView textView = (AppCompatTextView)findViewById(R.id.tx_toolbar);
+        AppCompatTextView textView = findViewById(R.id.tx_toolbar);
         textView.setText("Learnwise Community");
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -46,7 +46,7 @@ public class CommunitySingleActivity extends BaseActivity {
         // whatever that lookup returns.
         communityListModel = (CommunityListModel)getIntent().getSerializableExtra("communityListModel");
 
-        rvCommunity = (RecyclerView)findViewById(R.id.rvCommunity);
+        rvCommunity = findViewById(R.id.rvCommunity);
 
         ArrayList<CommunityListModel> communityList = new ArrayList<>();
         communityList.add(communityListModel);

@@ -78,7 +78,7 @@ public class CourseDemoSubjectVideoFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_course_demo_subject_video, container, false);
         errorTextView = view.findViewById(R.id.errorTextView);
         videoList = new ArrayList<>();
-        rvVideo = (RecyclerView) view.findViewById(R.id.rvVideo);
+        rvVideo = view.findViewById(R.id.rvVideo);
         rvVideo.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         getVideoList();
         return  view;

@@ -97,7 +97,7 @@ public class CourseDetailActivity extends BaseActivity {
         setSupportActionBar(toolbar);
 
         //set app bar title
-        AppCompatTextView tx_toolbar = (AppCompatTextView)findViewById(R.id.tx_toolbar);
+        AppCompatTextView tx_toolbar = findViewById(R.id.tx_toolbar);
         tx_toolbar.setText("Course Detail");
 
         //set toolbar back icon
@@ -107,12 +107,12 @@ public class CourseDetailActivity extends BaseActivity {
         sessionManager = new SessionManager(this);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout)findViewById(R.id.rlRoot);
-        imgCourse = (WrapContentDraweeView)findViewById(R.id.imgCourse);
-        txtCourse = (AppCompatTextView)findViewById(R.id.txtCourse);
-        txtTotalPdf = (AppCompatTextView)findViewById(R.id.txtTotalPdf);
-        txtTotalVideo = (AppCompatTextView)findViewById(R.id.txtTotalVideo);
-        wvDescription = (WebView)findViewById(R.id.wvDescription);
+        rlRoot = findViewById(R.id.rlRoot);
+        imgCourse = findViewById(R.id.imgCourse);
+        txtCourse = findViewById(R.id.txtCourse);
+        txtTotalPdf = findViewById(R.id.txtTotalPdf);
+        txtTotalVideo = findViewById(R.id.txtTotalVideo);
+        wvDescription = findViewById(R.id.wvDescription);
         wvDescription.getSettings().setJavaScriptEnabled(true);
         wvDescription.setLongClickable(false);
 

@@ -33,7 +33,7 @@ public class CourseSubjectChapterActivity extends BaseActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context = this;
-        tabsData = (TabLayout) findViewById(R.id.tabsData);
+        tabsData = findViewById(R.id.tabsData);
         // Tabs are added at fixed positions 0, 1 and 2. The selection listener maps each position
         // to the index string passed to the fragment.
         tabsData.addTab(tabsData.newTab(), 0);

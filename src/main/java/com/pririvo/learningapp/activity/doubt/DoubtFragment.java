@@ -117,15 +117,15 @@ public class DoubtFragment extends Fragment {
         // Inflate the layout for this fragment
         view=inflater.inflate(R.layout.fragment_doubt, container, false);
 
-        rlRoot=(RelativeLayout) view.findViewById(R.id.rlRoot);
-        refreshLayout=(SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
+        rlRoot=view.findViewById(R.id.rlRoot);
+        refreshLayout=view.findViewById(R.id.refreshLayout);
 
-        fabAdd= (FloatingActionButton) view.findViewById(R.id.fabAdd);
-        fabAddNormal= (FloatingActionButton) view.findViewById(R.id.fabAddNormal);
-        fabAddMcq= (FloatingActionButton) view.findViewById(R.id.fabAddMcq);
-        llAddPost= (LinearLayout) view.findViewById(R.id.llAddPost);
-        llNormalPost = (LinearLayout) view.findViewById(R.id.llNormalPost);
-        llMcqPost = (LinearLayout) view.findViewById(R.id.llMcqPost);
+        fabAdd= view.findViewById(R.id.fabAdd);
+        fabAddNormal= view.findViewById(R.id.fabAddNormal);
+        fabAddMcq= view.findViewById(R.id.fabAddMcq);
+        llAddPost= view.findViewById(R.id.llAddPost);
+        llNormalPost = view.findViewById(R.id.llNormalPost);
+        llMcqPost = view.findViewById(R.id.llMcqPost);
         viewDimmer =  view.findViewById(R.id.viewDimmer);
 
         init(llMcqPost);
@@ -138,12 +138,12 @@ public class DoubtFragment extends Fragment {
             }
         });
 
-        errorTextView=(AppCompatTextView) view.findViewById(R.id.errorTextView);
-        progressBar=(ProgressBar) view.findViewById(R.id.progressBar);
-        nestedScroll=(NestedScrollView) view.findViewById(R.id.nestedScroll);
-        llNoDoubt=(LinearLayout) view.findViewById(R.id.llNoDoubt);
-        txtNoDataMessage=(AppCompatTextView) view.findViewById(R.id.txtNoDataMessage);
-        rvDiscuss=(RecyclerView) view.findViewById(R.id.rvDiscuss);
+        errorTextView=view.findViewById(R.id.errorTextView);
+        progressBar=view.findViewById(R.id.progressBar);
+        nestedScroll=view.findViewById(R.id.nestedScroll);
+        llNoDoubt=view.findViewById(R.id.llNoDoubt);
+        txtNoDataMessage=view.findViewById(R.id.txtNoDataMessage);
+        rvDiscuss=view.findViewById(R.id.rvDiscuss);
         rvDiscuss.setNestedScrollingEnabled(false);
 
         discussList=new ArrayList<>();
@@ -333,9 +333,9 @@ public class DoubtFragment extends Fragment {
         }
         View view=getLayoutInflater().inflate(R.layout.dialog_send_discuss,null);
 
-        final AppCompatEditText etQuestion=(AppCompatEditText) view.findViewById(R.id.etQuestion);
-        AppCompatButton button=(AppCompatButton) view.findViewById(R.id.btnSend);
-        RecyclerView rvCategory=(RecyclerView) view.findViewById(R.id.rvCategory);
+        final AppCompatEditText etQuestion=view.findViewById(R.id.etQuestion);
+        AppCompatButton button=view.findViewById(R.id.btnSend);
+        RecyclerView rvCategory=view.findViewById(R.id.rvCategory);
         rvCategory.setNestedScrollingEnabled(false);
         rvCategory.setLayoutManager(new GridLayoutManager(context,2));
 
@@ -722,7 +722,7 @@ public class DoubtFragment extends Fragment {
             AppCompatRadioButton rbCategory;
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                rbCategory=(AppCompatRadioButton) itemView.findViewById(R.id.rbCategory);
+                rbCategory=itemView.findViewById(R.id.rbCategory);
             }
         }
     }

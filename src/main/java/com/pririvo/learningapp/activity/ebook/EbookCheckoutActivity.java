@@ -65,7 +65,7 @@ public class EbookCheckoutActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ebook_checkout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         AppCompatTextView tvTitle = findViewById(R.id.tx_toolbar);

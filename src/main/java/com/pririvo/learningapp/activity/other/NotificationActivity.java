@@ -77,12 +77,12 @@ public class NotificationActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar only because setSupportActionBar ran on the
         // line above. Keep this order.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        AppCompatTextView title = (AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView title = findViewById(R.id.tx_toolbar);
         title.setText("Notification");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -91,7 +91,7 @@ public class NotificationActivity extends BaseActivity {
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
         no_data = findViewById(R.id.no_data);
         refreshLayout = findViewById(R.id.refreshLayout);
         errorTextView = findViewById(R.id.errorTextView);

@@ -47,9 +47,9 @@ public class OurChannelActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_our_channel);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppCompatTextView title = (AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView title = findViewById(R.id.tx_toolbar);
         title.setText("Custom");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -57,7 +57,7 @@ public class OurChannelActivity extends BaseActivity {
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         sessionManager = new SessionManager(context);
 
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
         errorTextView = findViewById(R.id.errorTextView);
 
         ourChannelList = new ArrayList<>();

@@ -63,7 +63,7 @@ public class SearchAskDoubtActivity extends BaseActivity {
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
+        rlRoot = findViewById(R.id.rlRoot);
         txtSearchData = findViewById(R.id.txtSearchData);
         txtNoAskDoubt = findViewById(R.id.txtNoAskDoubt);
         pbAskDoubt = findViewById(R.id.pbAskDoubt);

@@ -99,13 +99,13 @@ public class PostDetailActivity extends BaseScreenActivity {
         });
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         adView.loadAd(adRequest);
 
-        AdView adView2 = (AdView) this.findViewById(R.id.adView2);
+        AdView adView2 = this.findViewById(R.id.adView2);
         adView2.loadAd(adRequest);
 
-        AdView adView3 = (AdView) this.findViewById(R.id.adView3);
+        AdView adView3 = this.findViewById(R.id.adView3);
         adView3.loadAd(adRequest);
 
         // Dismissing the interstitial ends the activity. The back press that showed the ad

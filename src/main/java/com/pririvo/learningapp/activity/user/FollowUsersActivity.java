@@ -52,12 +52,12 @@ public class FollowUsersActivity extends BaseActivity {
         context = this;
         progressDialog = CustomProgressDialog.getProgressDialog(this);
 
-        errorTextView = (AppCompatTextView) findViewById(R.id.errorTextView);
+        errorTextView = findViewById(R.id.errorTextView);
 
         followUsersList = new ArrayList<>();
 
         followUsersAdapter = new FollowUsersAdapter(context);
-        rvFollowUsers = (RecyclerView) findViewById(R.id.rvFollowUsers);
+        rvFollowUsers = findViewById(R.id.rvFollowUsers);
         rvFollowUsers.setLayoutManager(new LinearLayoutManager(context));
         rvFollowUsers.setAdapter(followUsersAdapter);
 

@@ -67,8 +67,8 @@ public class GoalSelectionActivity extends BaseActivity {
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
-        rvGoal = (RecyclerView) findViewById(R.id.rvGoal);
+        rlRoot = findViewById(R.id.rlRoot);
+        rvGoal = findViewById(R.id.rvGoal);
         rvGoal.setNestedScrollingEnabled(false);
         goalList = new ArrayList<>();
         goalAdapter = new GoalAdapter(context);

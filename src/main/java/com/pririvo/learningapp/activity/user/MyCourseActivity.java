@@ -75,11 +75,11 @@ public class MyCourseActivity extends BaseActivity {
         context = this;
         progressDialog = CustomProgressDialog.getProgressDialog(this);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) findViewById(R.id.rlRoot);
-        txtNoCourse = (AppCompatTextView) findViewById(R.id.txtNoCourse);
+        rlRoot = findViewById(R.id.rlRoot);
+        txtNoCourse = findViewById(R.id.txtNoCourse);
         courseList = new ArrayList<>();
 
-        rvCourse = (RecyclerView) findViewById(R.id.rvCourse);
+        rvCourse = findViewById(R.id.rvCourse);
         rvCourse.setLayoutManager(new GridLayoutManager(context, 2));
 
         type = getIntent().getStringExtra("type");

@@ -56,9 +56,9 @@ public class MyDoubtsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_doubts);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppCompatTextView tx_toolbar=(AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView tx_toolbar=findViewById(R.id.tx_toolbar);
         tx_toolbar.setText("My Doubts");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         context=this;

@@ -25,9 +25,9 @@ public class MyLibraryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_library);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        AppCompatTextView tx_toolbar=(AppCompatTextView) findViewById(R.id.tx_toolbar);
+        AppCompatTextView tx_toolbar=findViewById(R.id.tx_toolbar);
         tx_toolbar.setText("My Library");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

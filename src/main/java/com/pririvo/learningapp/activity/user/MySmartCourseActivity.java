@@ -61,7 +61,7 @@ public class MySmartCourseActivity extends BaseActivity {
         // The banner load starts right away, without waiting for the empty initialization callback
         // above.
         mAdView.loadAd(adRequest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("");

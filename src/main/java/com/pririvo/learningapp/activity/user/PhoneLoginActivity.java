@@ -86,7 +86,7 @@ public class PhoneLoginActivity extends BaseActivity {
             }
         });
         et_mobile_no = findViewById(R.id.et_mobile_no);
-        btn_continue = (MyLoadingButton) findViewById(R.id.btn_continue);
+        btn_continue = findViewById(R.id.btn_continue);
         btn_continue.setMyButtonClickListener(new MyLoadingButton.MyLoadingButtonClick() {
             @Override
             public void onMyLoadingButtonClick() {
@@ -308,10 +308,10 @@ public class PhoneLoginActivity extends BaseActivity {
         // Not cancellable, so the dialog closes only through img_close or a successful
         // verification. Both paths cancel the timer.
         bottomSheetDialog.setCancelable(false);
-        ImageView img_close = (ImageView) layout.findViewById(R.id.img_close);
-        SquarePinField squarePinField = (SquarePinField) layout.findViewById(R.id.squarePinField);
-        tv_resend = (TextView) layout.findViewById(R.id.tv_resend);
-        btn_submit = (MyLoadingButton) layout.findViewById(R.id.btn_submit);
+        ImageView img_close = layout.findViewById(R.id.img_close);
+        SquarePinField squarePinField = layout.findViewById(R.id.squarePinField);
+        tv_resend = layout.findViewById(R.id.tv_resend);
+        btn_submit = layout.findViewById(R.id.btn_submit);
         cTimer.start();
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -97,7 +97,7 @@ public class CourseSubjectChapterFragment extends Fragment {
         // A fresh list is made for each view. The adapter later holds this same list object
         // through its field.
         courseSubjectList = new ArrayList<>();
-        rvSubject = (RecyclerView) view.findViewById(R.id.rvSubject);
+        rvSubject = view.findViewById(R.id.rvSubject);
         rvSubject.setLayoutManager(new GridLayoutManager(context, 2));
 
         // Runs on every onCreateView, so coming back from the back stack fetches the subjects

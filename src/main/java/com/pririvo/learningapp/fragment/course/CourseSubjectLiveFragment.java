@@ -94,7 +94,7 @@ public class CourseSubjectLiveFragment extends Fragment {
         btnBuyNow = view.findViewById(R.id.btnBuyNow);
 
         videoList = new ArrayList<>();
-        rvVideo = (RecyclerView) view.findViewById(R.id.rvVideo);
+        rvVideo = view.findViewById(R.id.rvVideo);
         rvVideo.setLayoutManager(new LinearLayoutManager(context));
 
         // is_paid is compared with the text "null", not with a Java null, and must be present in

@@ -94,7 +94,7 @@ public class CourseSubjectPdfFragment extends Fragment {
         btnBuyNow = view.findViewById(R.id.btnBuyNow);
 
         pdfList = new ArrayList<>();
-        rvPdf = (RecyclerView) view.findViewById(R.id.rvPdf);
+        rvPdf = view.findViewById(R.id.rvPdf);
         rvPdf.setLayoutManager(new LinearLayoutManager(context));
 
         // Same rule as the live list: only the literal text "null" in is_paid reveals the button.

@@ -45,10 +45,10 @@ public class HomeCoursesFragment extends Fragment {
         context = getContext();
         progressDialog = CustomProgressDialog.getProgressDialog(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) view.findViewById(R.id.rlRoot);
+        rlRoot = view.findViewById(R.id.rlRoot);
         categoryList = new ArrayList<>();
 
-        tabLayoutCategory = (TabLayout) view.findViewById(R.id.tabsCategory);
+        tabLayoutCategory = view.findViewById(R.id.tabsCategory);
         tabLayoutCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -64,9 +64,9 @@ public class HomeDoubtFragment extends Fragment {
         context = getContext();
         progressDialog = CustomProgressDialog.getProgressDialog(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) view.findViewById(R.id.rlRoot);
-        errorTextView = (AppCompatTextView) view.findViewById(R.id.errorTextView);
-        rvDiscussCategory = (RecyclerView)view.findViewById(R.id.rvDiscussCategory);
+        rlRoot = view.findViewById(R.id.rlRoot);
+        errorTextView = view.findViewById(R.id.errorTextView);
+        rvDiscussCategory = view.findViewById(R.id.rvDiscussCategory);
         // Stops this list from passing scroll gestures to a nested-scrolling parent.
         rvDiscussCategory.setNestedScrollingEnabled(false);
 
@@ -158,7 +158,7 @@ public class HomeDoubtFragment extends Fragment {
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                txtCategory = (AppCompatTextView) itemView.findViewById(R.id.txtCategory);
+                txtCategory = itemView.findViewById(R.id.txtCategory);
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

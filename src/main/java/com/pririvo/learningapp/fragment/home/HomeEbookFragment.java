@@ -49,10 +49,10 @@ public class HomeEbookFragment extends Fragment {
         context = getContext();
         progressDialog = CustomProgressDialog.getProgressDialog(context);
         displayMessage = new DisplayMessage();
-        rlRoot = (RelativeLayout) view.findViewById(R.id.rlRoot);
+        rlRoot = view.findViewById(R.id.rlRoot);
         categoryList = new ArrayList<>();
 
-        tabLayoutCategory = (TabLayout) view.findViewById(R.id.tabsCategory);
+        tabLayoutCategory = view.findViewById(R.id.tabsCategory);
         tabLayoutCategory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -129,9 +129,9 @@ public class HomeEbookFragment extends Fragment {
 
     private View addCustomView(String image, String text) {
         View tab = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
-        AppCompatTextView txtCategory = (AppCompatTextView) tab.findViewById(R.id.txtCategory);
+        AppCompatTextView txtCategory = tab.findViewById(R.id.txtCategory);
         txtCategory.setText(text);
-        SimpleDraweeView imgCategory = (SimpleDraweeView) tab.findViewById(R.id.imgCategory);
+        SimpleDraweeView imgCategory = tab.findViewById(R.id.imgCategory);
         imgCategory.setImageURI("https://learning.example/" + image);
         return tab;
     }

@@ -137,8 +137,8 @@ public class HomeNewFragment extends Fragment {
         sessionManager = new SessionManager(context);
         displayMessage = new DisplayMessage();
 
-        rlRoot = (RelativeLayout) view.findViewById(R.id.rlRoot);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
+        rlRoot = view.findViewById(R.id.rlRoot);
+        refreshLayout = view.findViewById(R.id.refreshLayout);
         nsvHome = view.findViewById(R.id.nsvHome);
 
         llError = view.findViewById(R.id.llError);
@@ -173,7 +173,7 @@ public class HomeNewFragment extends Fragment {
         vpSmartCourse = view.findViewById(R.id.vpSmartCourse);
         llSmartCourseDots = view.findViewById(R.id.llSmartCourseDots);
 
-        rvSmartSubject = (RecyclerView) view.findViewById(R.id.rvSmartSubject);
+        rvSmartSubject = view.findViewById(R.id.rvSmartSubject);
         // Inner lists don't scroll on their own, so the outer NestedScrollView handles vertical
         // scrolling for the whole page.
         rvSmartSubject.setNestedScrollingEnabled(false);
@@ -185,15 +185,15 @@ public class HomeNewFragment extends Fragment {
         // layout.
         rvSmartSubjectNew.setLayoutManager(new GridLayoutManager(context, 2));
 
-        rvPdfNotes = (RecyclerView) view.findViewById(R.id.rvPdfNotes);
+        rvPdfNotes = view.findViewById(R.id.rvPdfNotes);
         rvPdfNotes.setNestedScrollingEnabled(false);
         rvPdfNotes.setLayoutManager(new GridLayoutManager(context, 2));
 
-        rvFreeVideos = (RecyclerView) view.findViewById(R.id.rvFreeVideos);
+        rvFreeVideos = view.findViewById(R.id.rvFreeVideos);
         rvFreeVideos.setNestedScrollingEnabled(false);
         rvFreeVideos.setLayoutManager(new GridLayoutManager(context, 2));
 
-        rvOurToppers = (RecyclerView) view.findViewById(R.id.rvOurToppers);
+        rvOurToppers = view.findViewById(R.id.rvOurToppers);
         rvOurToppers.setNestedScrollingEnabled(false);
         rvOurToppers.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
@@ -1074,9 +1074,9 @@ public class HomeNewFragment extends Fragment {
     //Dialog Popup Image
     private void showDialogPopupImage() {
         View view = getLayoutInflater().inflate(R.layout.dialog_popup_image, null);
-        AppCompatImageButton btnClose = (AppCompatImageButton) view.findViewById(R.id.btnClose);
-        WrapContentDraweeView imgPopup = (WrapContentDraweeView) view.findViewById(R.id.imgPopup);
-        AppCompatCheckBox cbNotShowAgain = (AppCompatCheckBox) view.findViewById(R.id.cbNotShowAgain);
+        AppCompatImageButton btnClose = view.findViewById(R.id.btnClose);
+        WrapContentDraweeView imgPopup = view.findViewById(R.id.imgPopup);
+        AppCompatCheckBox cbNotShowAgain = view.findViewById(R.id.cbNotShowAgain);
 
         // Only the first popup entry is shown. It is the same entry whose id is compared against
         // the stored popup_id.
@@ -1141,11 +1141,11 @@ public class HomeNewFragment extends Fragment {
     //Dialog Mobile
     private void showEditDialog(String title) {
         View view = getLayoutInflater().inflate(R.layout.dialog_edit_profile, null);
-        AppCompatTextView txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
-        AppCompatEditText etName = (AppCompatEditText) view.findViewById(R.id.etName);
-        AppCompatEditText etMobile = (AppCompatEditText) view.findViewById(R.id.etMobile);
-        AppCompatButton btnCancel = (AppCompatButton) view.findViewById(R.id.btnCancel);
-        AppCompatButton btnSave = (AppCompatButton) view.findViewById(R.id.btnSave);
+        AppCompatTextView txtTitle = view.findViewById(R.id.txtTitle);
+        AppCompatEditText etName = view.findViewById(R.id.etName);
+        AppCompatEditText etMobile = view.findViewById(R.id.etMobile);
+        AppCompatButton btnCancel = view.findViewById(R.id.btnCancel);
+        AppCompatButton btnSave = view.findViewById(R.id.btnSave);
 
         txtTitle.setText(title);
         etMobile.setVisibility(View.VISIBLE);

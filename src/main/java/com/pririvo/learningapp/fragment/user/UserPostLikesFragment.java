@@ -87,9 +87,9 @@ public class UserPostLikesFragment extends Fragment {
         displayMessage = new DisplayMessage();
 
         // Identify all views
-        rlRoot = (RelativeLayout) view.findViewById(R.id.rlRoot);
-        errorTextView = (AppCompatTextView) view.findViewById(R.id.errorTextView);
-        rvDiscussCategory = (RecyclerView) view.findViewById(R.id.rvDiscussCategory);
+        rlRoot = view.findViewById(R.id.rlRoot);
+        errorTextView = view.findViewById(R.id.errorTextView);
+        rvDiscussCategory = view.findViewById(R.id.rvDiscussCategory);
         rvDiscussCategory.setNestedScrollingEnabled(false);
 
         // Both lists are created fresh each time the view is created, and the request below fills
@@ -254,7 +254,7 @@ public class UserPostLikesFragment extends Fragment {
 
             public ViewHolder(View view) {
                 super(view);
-                txtCategory = (AppCompatTextView) view.findViewById(R.id.txtCategory);
+                txtCategory = view.findViewById(R.id.txtCategory);
 
                 txtCategory.setOnClickListener(new View.OnClickListener() {
                     @Override
