@@ -34,8 +34,7 @@ public class ExtractYoutubeId {
                 String[] sp = uri.getQuery().split("&");
                 // Every parameter is scanned. If "v" appears more than once, the last value wins.
                 for (String s : sp) {
-                    String tm = s;
-                    String[] sp1 = tm.split("=");
+                    String[] sp1 = s.split("=");
                     if (sp1[0].equals("v")) {
                         video_id = sp1[1];
                         if (video_id.contains("?")){

@@ -211,7 +211,7 @@ public class DoubtFragment extends Fragment {
                 // Infinite scroll. The last child is the scroll content, and diff is how far it
                 // can scroll. For example, content 3000 px tall in a 1200 px viewport gives diff
                 // 1800, so a page loads once scrollY reaches 1800.
-                View view = (View) v.getChildAt(v.getChildCount() - 1);
+                View view = v.getChildAt(v.getChildCount() - 1);
                 if(view!=null){
                     int diff = (view.getMeasuredHeight() - v.getMeasuredHeight());
 

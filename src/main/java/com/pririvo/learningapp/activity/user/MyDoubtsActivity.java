@@ -111,8 +111,7 @@ public class MyDoubtsActivity extends BaseActivity {
                         // selected by default.
                         replaceFragment(DoubtFragment.newInstance("my_doubts","","0",discussCategoryList1,"0"));
                     }else {
-                        String errorMessage = "Something went wrong";
-                        showErrorText(errorMessage);
+                        showErrorText("Something went wrong");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
