@@ -259,11 +259,7 @@ public class PdfListActivity extends BaseActivity {
         }
         // Cancels any download task still attached to a current or replaced list entry so it
         // does not keep running after the screen is gone.
-        for(int i=0;i<pdfList.size();i++){
-            if(pdfList.get(i).getDownloadFileFromURL()!=null){
-                pdfList.get(i).getDownloadFileFromURL().cancel(true);
-            }
-        }
+        replacedList.addAll(pdfList);
         for(int i=0;i<replacedList.size();i++){
             if(replacedList.get(i).getDownloadFileFromURL()!=null){
                 replacedList.get(i).getDownloadFileFromURL().cancel(true);
