@@ -19,8 +19,9 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import java.io.File;
 
 /**
- * Renders the local PDF named by the "url" extra. That file, and the "pathIn" file when given, are
- * deleted when the screen restarts or is destroyed.
+ * Renders the local PDF named by the "url" extra. The "pathIn" file, when given, is deleted when the
+ * screen restarts or is destroyed; the "url" file, which the day/night button reloads, when it is
+ * destroyed.
  */
 public class PdfWebNewActivity extends BaseScreenActivity {
 
@@ -98,16 +99,12 @@ public class PdfWebNewActivity extends BaseScreenActivity {
     }
 
     /**
-     * The files are deleted on return from another screen. The fields are nulled so onDestroy does
-     * not delete them again.
+     * The "pathIn" file is deleted on return from another screen. The field is nulled so onDestroy
+     * does not delete it again.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (pdf_file != null) {
-            pdf_file.delete();
-            pdf_file = null;
-        }
         if (fileIn != null) {
             fileIn.delete();
             fileIn = null;

@@ -42,12 +42,17 @@ public class PdfWebActivityTest {
     }
 
     @Test
-    public void localReaderShowsThePagesAndDeletesTheCopy() throws Exception {
+    public void localReaderShowsThePagesAfterAReturnAndDeletesTheCopy() throws Exception {
         File pdf = File.createTempFile("notes", ".pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 /Type /Pages /Type /Page /Type /Page /Type /Page".getBytes());
         ActivityController<PdfWebNewActivity> controller =
                 Robolectric.buildActivity(PdfWebNewActivity.class, new Intent().putExtra("url", pdf.getPath())).setup();
         TextView page = controller.get().findViewById(R.id.txtCurrentPage);
+        Jobs.pumpUntil(() -> page.getText().length() > 0);
+        assertEquals("1/3", page.getText().toString());
+        controller.pause().stop().restart().start().resume();
+        page.setText("");
+        controller.get().findViewById(R.id.btnDayNight).performClick();
         Jobs.pumpUntil(() -> page.getText().length() > 0);
         assertEquals("1/3", page.getText().toString());
         controller.destroy();
