@@ -78,6 +78,10 @@ public class HomeCoursesFragment extends Fragment {
      * fragContainer and is not part of the activity back stack.
      */
     public void replaceFragment(Fragment someFragment) {
+        // A reply that arrives after this fragment has left the screen finds no child manager.
+        if (!isAdded()) {
+            return;
+        }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.replace(R.id.fragContainer, someFragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);

@@ -138,6 +138,10 @@ public class HomeDoubtFragment extends Fragment {
         errorTextView.setVisibility(View.GONE);
     }
     private void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this fragment has left the screen finds no child manager.
+        if (!isAdded()) {
+            return;
+        }
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);

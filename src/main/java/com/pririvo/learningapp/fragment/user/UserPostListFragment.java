@@ -187,6 +187,10 @@ public class UserPostListFragment extends Fragment {
      * ties it to this fragment's lifecycle.
      */
     private void replaceFragment(Fragment fragment) {
+        // A reply that arrives after this fragment has left the screen finds no child manager.
+        if (!isAdded()) {
+            return;
+        }
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.frameLayout, fragment);

@@ -94,4 +94,17 @@ public class HomeEbookFragmentTest {
         assertEquals(EbookDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("3", ((EbookListModel) detail.getSerializableExtra("ebookListModel")).getId());
     }
+
+    @Test
+    public void leavingTheBookTabBeforeItsCategoriesArriveKeepsTheAppRunning() throws Exception {
+        server = Jobs.backend(DATA + "}");
+        Jobs.login("1", "Asha", "9000000001", "asha@example.com", "5", "Class 10");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("from", "splash")).setup().get();
+        home.findViewById(R.id.nav_ebook).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        TabLayout tabs = home.findViewById(R.id.tabsCategory);
+        home.findViewById(R.id.nav_home).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Jobs.pumpUntil(() -> tabs.getTabCount() == 2);
+    }
 }
