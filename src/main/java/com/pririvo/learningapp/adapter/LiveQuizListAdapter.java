@@ -3,6 +3,7 @@ package com.pririvo.learningapp.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,7 @@ import org.json.JSONObject;
 
 /**
  * One ViewPager page per quiz. The caller fills liveQuizList. Every countdown is measured from the
- * single current_date_time given here, not from the device clock.
+ * single current_date_time given here, moved on by the time since this adapter was made.
  */
 public class LiveQuizListAdapter extends PagerAdapter {
 
@@ -50,6 +51,8 @@ public class LiveQuizListAdapter extends PagerAdapter {
      * skipped; the rest of the page still renders.
      */
     String current_date_time;
+    /** SystemClock.elapsedRealtime() when current_date_time was given. */
+    long given_at;
     private Context context;
     SessionManager sessionManager;
 
@@ -57,6 +60,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
 
         this.context = context;
         this.current_date_time = current_date_time;
+        given_at = SystemClock.elapsedRealtime();
         sessionManager = new SessionManager(context);
 
     }
@@ -176,10 +180,9 @@ public class LiveQuizListAdapter extends PagerAdapter {
 
                 // Worked example: end 10:30:00 and now 09:15:00 give 4,500,000 ms, which shows as
                 // 01:15:00. A zero or negative difference makes start() call onFinish at once.
-                long diff = edt.getTime() - cdt.getTime();
+                long diff = edt.getTime() - cdt.getTime() - (SystemClock.elapsedRealtime() - given_at);
 
-                // Pages rebuilt later restart from the same diff, because current_date_time is
-                // fixed at construction.
+                // Pages rebuilt later count down only what is left of the span.
                 view.setTag(new CountDownTimer(diff, 1000) {
 
                     public void onTick(long millisUntilFinished) {
@@ -231,7 +234,7 @@ public class LiveQuizListAdapter extends PagerAdapter {
                 Date cdt = dateFormat.parse(current_date_time);
                 Date edt = dateFormat.parse(liveQuizListModel.getEnd_date());
 
-                long diff = edt.getTime() - cdt.getTime();
+                long diff = edt.getTime() - cdt.getTime() - (SystemClock.elapsedRealtime() - given_at);
 
                 view.setTag(new CountDownTimer(diff, 1000) {
 

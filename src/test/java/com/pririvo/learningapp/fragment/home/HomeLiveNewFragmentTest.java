@@ -27,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 /** The Live tab lists today's and past live classes and the live quizzes, and opens a class. */
@@ -98,6 +100,11 @@ public class HomeLiveNewFragmentTest {
                 assertEquals("2", text(page, R.id.txtTotalUser));
             }
         }
+        // A page built again after the quiz has ended offers no start.
+        ShadowSystemClock.advanceBy(Duration.ofDays(365L * 80));
+        View rebuilt = (View) quizzes.getAdapter().instantiateItem(quizzes, 0);
+        assertEquals("Daily quiz", text(rebuilt, R.id.txtQuiz));
+        assertEquals(View.GONE, rebuilt.findViewById(R.id.txtStartTest).getVisibility());
     }
 
     @Test
