@@ -242,7 +242,7 @@ public class PdfListAdapter extends RecyclerView.Adapter {
             final DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             final long downloadId = downloadManager.enqueue(request);
             final boolean[] downloading = {true};
-            // Poll the download manager until the download succeeds, updating the dialog text
+            // Poll the download manager until the download succeeds or fails, updating the dialog text
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -265,7 +265,8 @@ public class PdfListAdapter extends RecyclerView.Adapter {
                                 progressDialog.setMessage("Downloading PDF..." + dl_progress + "%");
                             }
                         });
-                        if (cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                        if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                             progressDialog.dismiss();
                             downloading[0] = false;
                         }

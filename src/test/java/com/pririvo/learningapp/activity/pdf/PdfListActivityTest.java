@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A category's PDFs, withheld while the category is not bought; downloads through DownloadManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +76,7 @@ public class PdfListActivityTest {
     }
 
     @Test
-    public void driveLinkDownloadsThroughDownloadManager() throws Exception {
+    public void driveLinkDownloadsThroughDownloadManagerAndAFailureClosesTheDialog() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_MEDIA_IMAGES);
         PdfListActivity list = open("21", "Algebra");
         row(list, R.id.rv_pdf_list, 1).findViewById(R.id.imgDownload).performClick();
@@ -85,6 +86,7 @@ public class PdfListActivityTest {
         assertEquals("https://drive.google.com/uc?id=abc123&export=download",
                 cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)));
         DownloadManager.Request request = shadowOf(downloads).getRequest(cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)));
-        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(request).setStatus(DownloadManager.STATUS_FAILED);
+        Jobs.pumpUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
