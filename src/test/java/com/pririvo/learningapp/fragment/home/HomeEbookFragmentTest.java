@@ -67,12 +67,18 @@ public class HomeEbookFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void bookTabListsEachCategorysBooksAndOpensOne() throws Exception {
+    /** Asha's home screen, just after a tap on the Book tab. */
+    private HomeActivity openBookTab() throws Exception {
         server = Jobs.backend(DATA + "}");
         Jobs.login("1", "Asha", "9000000001", "asha@example.com", "5", "Class 10");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("from", "splash")).setup().get();
         home.findViewById(R.id.nav_ebook).performClick();
+        return home;
+    }
+
+    @Test
+    public void bookTabListsEachCategorysBooksAndOpensOne() throws Exception {
+        HomeActivity home = openBookTab();
         TabLayout[] tabs = new TabLayout[1];
         Jobs.pumpUntil(() -> (tabs[0] = home.findViewById(R.id.tabsCategory)) != null && tabs[0].getTabCount() > 0);
         assertEquals(2, tabs[0].getTabCount());
@@ -97,10 +103,7 @@ public class HomeEbookFragmentTest {
 
     @Test
     public void leavingTheBookTabBeforeItsCategoriesArriveKeepsTheAppRunning() throws Exception {
-        server = Jobs.backend(DATA + "}");
-        Jobs.login("1", "Asha", "9000000001", "asha@example.com", "5", "Class 10");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("from", "splash")).setup().get();
-        home.findViewById(R.id.nav_ebook).performClick();
+        HomeActivity home = openBookTab();
         home.getSupportFragmentManager().executePendingTransactions();
         TabLayout tabs = home.findViewById(R.id.tabsCategory);
         home.findViewById(R.id.nav_home).performClick();
